@@ -1,0 +1,25 @@
+package app.elratec;
+
+import android.view.View;
+
+import com.example.mydigitalcompass.AdsPlugin.AppASController;
+import com.example.mydigitalcompass.MainActivity;
+
+public final class MapAdClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MapAdClickListener(MainActivity act) {
+        this.activity = act;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // With ads off, the settings interstitial counter is reset to 0. The calibration dialog is
+        // shown in both branches.
+        if (!AppASController.adsEnabled)
+            activity.preferenceHelper.putInt(activity.self, "interAdForSettingsCounter", 0);
+        else
+            activity.showCalibrationDialog();
+        activity.showCalibrationDialog();
+    }
+}

@@ -1,0 +1,164 @@
+package app.elratec;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.camera2.CameraManager;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.as.digitalcompass.location.gpstracker.R;
+import com.example.mydigitalcompass.MainActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+public final class MenuClickListener implements View.OnClickListener {
+
+	static final int KIND_COMPASS_MODE     = 0;
+	static final int KIND_MAP_MODE         = 1;
+	static final int KIND_TORCH_TOGGLE     = 2;
+	static final int KIND_PROMO_FUEL_PRICE = 3;
+	static final int KIND_PROMO_SCREENSHOT = 4;
+
+	public final int kind;
+	public final MainActivity activity;
+
+	public MenuClickListener(MainActivity activity, int kind) {
+		this.kind = kind;
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		switch (kind) {
+
+			// Each mode change first counts towards the every-third-click interstitial, then opens
+			// the menu sheet.
+			case KIND_COMPASS_MODE: {
+				Dialog exitDialog = MainActivity.exitDialog;
+
+				BaseAdActivity.maybeShowInterstitial(activity);
+                BottomSheetMenuDialog sampleDialogFragment = new BottomSheetMenuDialog(activity);
+                sampleDialogFragment.mode=1;
+                // Create the behavior if needed, then show the sheet expanded and not draggable.
+                if (sampleDialogFragment.o == null) {
+                    sampleDialogFragment.f();
+                }
+                BottomSheetBehavior mBehavior = sampleDialogFragment.o;
+                // Turns dragging off, and I(3) sets the expanded state, so the sheet opens fully
+                // and cannot be swiped away.
+                mBehavior.e0 = false;
+                mBehavior.I(3);
+                sampleDialogFragment.show();
+                break;
+
+			}
+			case KIND_MAP_MODE: {
+				Dialog exitDialog = MainActivity.exitDialog;
+
+				BaseAdActivity.maybeShowInterstitial(activity);
+                BottomSheetMenuDialog sampleDialogFragment = new BottomSheetMenuDialog(activity);
+                sampleDialogFragment.mode=2;
+                // Create the behavior if needed, then show the sheet expanded and not draggable.
+                if (sampleDialogFragment.o == null) {
+                    sampleDialogFragment.f();
+                }
+                BottomSheetBehavior mBehavior = sampleDialogFragment.o;
+                mBehavior.e0 = false;
+                mBehavior.I(3);
+                sampleDialogFragment.show();
+				break;
+
+			}
+			case KIND_TORCH_TOGGLE: {
+				// The camera helper keeps the activity as its context; this must be set before the
+				// drawable lookup below casts d to Context.
+				activity.cameraInfo.d = activity;
+				if (activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
+					com.bumptech.glide.k_2 torch = activity.cameraInfo;
+					ImageView torchImage = activity.torchImage;
+					// When the torch is on, d(torchImage) handles turning it off; this branch
+					// turns it on.
+					if (torch.a) {
+						torch.d(torchImage);
+					} else {
+						// Turn the torch on and switch the icon.
+						try {
+							((CameraManager) torch.b).setTorchMode((String) torch.c, true);
+							torch.a = true;
+							// The icon shows torch_off while the torch is on, meaning the next tap
+							// turns it off.
+							torchImage.setImageDrawable(((Context) torch.d).getDrawable(R.drawable.torch_off));
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
+					}
+				}
+
+				break;
+
+			}
+			case KIND_PROMO_FUEL_PRICE: {
+				Dialog exitDialog = MainActivity.exitDialog;
+				try {
+					// The market: scheme needs a store app; without one startActivity throws, and
+					// the catch tries the web URL instead.
+					activity.startActivity(new Intent(Intent.ACTION_VIEW,
+							Uri.parse("market://details?id=as.com.fuelprice.calculator.checker")));
+				} catch (Exception e) {
+					Uri link = Uri.parse("https://play.google.com/store/apps/details?id=as.com.fuelprice.calculator.checker");
+					Intent toUrlIntent = new Intent(Intent.ACTION_VIEW, link);
+					// Checking resolveActivity first avoids a second exception when no browser is
+					// installed either.
+					if (toUrlIntent.resolveActivity(activity.getPackageManager()) != null) {
+						activity.startActivity(toUrlIntent);
+					} else {
+						Toast.makeText(activity.self, "No app found to open play store", Toast.LENGTH_LONG).show();
+					}
+				}
+				break;
+
+			}
+			case KIND_PROMO_SCREENSHOT: {
+				Dialog exitDialog = MainActivity.exitDialog;
+				try {
+					activity.startActivity(new Intent(Intent.ACTION_VIEW,
+							Uri.parse("market://details?id=com.as.screenshot.capture.longshot.newapp")));
+				} catch (Exception e) {
+					Uri link = Uri.parse("https://play.google.com/store/apps/details?id=com.as.screenshot.capture.longshot.newapp");
+					Intent toUrlIntent = new Intent(Intent.ACTION_VIEW, link);
+					if (toUrlIntent.resolveActivity(activity.getPackageManager()) != null) {
+						activity.startActivity(toUrlIntent);
+					} else {
+						Toast.makeText(activity.self, "No app found to open play store", Toast.LENGTH_LONG).show();
+					}
+				}
+
+				break;
+
+			}
+
+			// Any other kind opens the store page of the third promoted app.
+			default: {
+                Dialog exitDialog = MainActivity.exitDialog;
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=com.as.stylish.chat.font.style.app")));
+                } catch (Exception e) {
+                    Uri link = Uri.parse("https://play.google.com/store/apps/details?id=com.as.stylish.chat.font.style.app");
+                    Intent toUrlIntent = new Intent(Intent.ACTION_VIEW, link);
+                    if (toUrlIntent.resolveActivity(activity.getPackageManager()) != null) {
+                        activity.startActivity(toUrlIntent);
+                    } else {
+                        Toast.makeText(activity.self, "No app found to open play store", Toast.LENGTH_LONG).show();
+                    }
+                }
+
+                break;
+
+            }
+		}
+	}
+}

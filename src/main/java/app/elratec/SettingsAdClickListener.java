@@ -1,0 +1,28 @@
+package app.elratec;
+
+import android.view.View;
+
+import com.example.mydigitalcompass.AdsPlugin.AppASController;
+import com.example.mydigitalcompass.MainActivity;
+
+public final class SettingsAdClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public SettingsAdClickListener(MainActivity act) {
+        this.activity = act;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // With ads off, the settings interstitial counter is reset to 0. In both branches the map
+        // open is flagged as pending and permission is requested with code 100.
+        if (!AppASController.adsEnabled)
+            activity.preferenceHelper.putInt(activity.self, "interAdForSettingsCounter", 0);
+        else {
+            activity.openMapPending = true;
+            activity.requestLocationPermission(100);
+        }
+        activity.openMapPending = true;
+        activity.requestLocationPermission(100);
+    }
+}

@@ -1,0 +1,223 @@
+package com.example.mydigitalcompass;
+
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.as.digitalcompass.location.gpstracker.R;
+import com.google.android.gms.internal.ads.oq0;
+import com.google.android.gms.internal.ads.y91;
+import com.skydoves.colorpickerview.ColorPickerView;
+
+import d0.d_2;
+
+import wrapper.WrapperContext;
+
+import elratec.ColorPickListener;
+import app.elratec.DialogClickListener;
+import app.elratec.BaseAdActivity;
+import app.elratec.DismissDialogClickListener;
+import app.elratec.UnitsChoiceClickListener;
+import app.elratec.FormatChoiceClickListener;
+
+import app.work.UnitPreferences;
+
+import rb.a_2;
+
+public class MapSettingsActivity extends BaseAdActivity {
+    public TextView gpsCoordFormatView;
+    public TextView timeFormatView;
+    public TextView altitudeUnitView;
+    public TextView labelColorView;
+    public TextView labelSizeView;
+    public ImageView backgroundImage;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_as_my_settings);
+        getWindow().setStatusBarColor(d_2.a(this, R.color.maincolor));
+
+        loadHighBanner(this);
+        maybeShowInterstitial(this);
+        logAnalyticsEvent("MapSettingsActivity");
+        backgroundImage = findViewById(R.id.comassbg);
+        // The stored index 0 to 10 picks the background, and index and drawable number do not
+        // match (0 shows bg_6, 5 shows bg_1). Any other value leaves the layout's own image.
+        int compasImage=PreferenceHelper.getIntPreference(MapSettingsActivity.this,"compasBG",0);
+        switch (compasImage){
+            case 0:
+                backgroundImage.setImageResource(R.drawable.bg_6);
+                break;
+            case 1:
+                backgroundImage.setImageResource(R.drawable.bg_2);
+                break;
+            case 2:
+                backgroundImage.setImageResource(R.drawable.bg_3);
+                break;
+            case 3:
+                backgroundImage.setImageResource(R.drawable.bg_4);
+                break;
+            case 4:
+                backgroundImage.setImageResource(R.drawable.bg_5);
+                break;
+
+            case 5:
+                backgroundImage.setImageResource(R.drawable.bg_1);
+                break;
+
+            case 6:
+                backgroundImage.setImageResource(R.drawable.bg_7);
+                break;
+            case 7:
+                backgroundImage.setImageResource(R.drawable.bg_8);
+                break;
+            case 8:
+                backgroundImage.setImageResource(R.drawable.bg_9);
+                break;
+            case 9:
+                backgroundImage.setImageResource(R.drawable.bg_10);
+                break;
+            case 10:
+                backgroundImage.setImageResource(R.drawable.bg_11);
+                break;
+        }
+        altitudeUnitView = (TextView) findViewById(R.id.tvAltitudeASUnit);
+        labelColorView = (TextView) findViewById(R.id.tvLabelASColor);
+        labelSizeView = (TextView) findViewById(R.id.tvLabelASSize);
+        timeFormatView = (TextView) findViewById(R.id.tvTimeASFormat);
+        gpsCoordFormatView = (TextView) findViewById(R.id.tvGPSCoordASFormat);
+        View resetBtn = findViewById(R.id.naviBack);
+        resetBtn.setOnClickListener(view -> { MapSettingsActivity.this.finish(); });
+        getResources().getIntArray(R.array.photoLabelASColors);
+        String altitudeUnit = UnitPreferences.getAltitudeUnit(this);
+
+        // Only "feet", in any letter case, changes the label. Every other value keeps the layout's
+        // text.
+        if (altitudeUnit.equalsIgnoreCase("feet"))
+            altitudeUnitView.setText("Feet");
+
+        // The saved index is used directly as an array position. A stored value outside the
+        // array's length throws.
+        timeFormatView.setText(getResources().getStringArray(R.array.timeASFormats)[PreferenceHelper.getIntPreference(self, "timeFormat")]);
+        labelSizeView.setText(getResources().getStringArray(R.array.photoASLabelSize)[PreferenceHelper.getIntPreference(self, "photoLabelSize")]);
+        ((GradientDrawable) labelColorView.getBackground()).setColor(PreferenceHelper.getIntPreference(self, "photoLabelColor", -12779265));
+        // Format 0 is shown unless the stored format is exactly 1.
+        gpsCoordFormatView.setText(getResources().getStringArray(R.array.gpsCoordinateASFormats)[0]);
+        if (PreferenceHelper.getIntPreference(self, "gpsCoordFormat") == 1)
+            gpsCoordFormatView.setText(getResources().getStringArray(R.array.gpsCoordinateASFormats)[1]);
+    }
+
+    /**
+     * This routes clicks from the settings rows by view id. An id not listed here throws
+     * IllegalStateException.
+     */
+    public void unitASListener(View view) {
+        int id = view.getId();
+        if (id == R.id.clLabelColor) {
+
+                BaseAdActivity activity = MapSettingsActivity.this.self;
+                a_2 mode = a_2.LAST;
+
+                // The picker starts from R.color.maincolor, not from the stored label color. A
+                // zero value skips setInitialColor.
+                int savedColor = d_2.a(activity, R.color.maincolor);
+                ColorPickerView colorPickerView = new ColorPickerView(activity);
+                colorPickerView.setLayoutParams(new FrameLayout.LayoutParams(
+                        y91.G(colorPickerView.getContext(), ViewGroup.LayoutParams.MATCH_PARENT), y91.G(colorPickerView.getContext(), ViewGroup.LayoutParams.MATCH_PARENT)));
+
+                colorPickerView.o = null;
+                colorPickerView.p = null;
+                colorPickerView.C = 1.0f;
+                colorPickerView.D = 1.0f;
+                colorPickerView.H = 0;
+                colorPickerView.t = 0;
+                colorPickerView.f();
+                colorPickerView.B = mode;
+                colorPickerView.setPreferenceName("MyColorPicker");
+                if (savedColor != 0)
+                    colorPickerView.setInitialColor(savedColor);
+                rb.d_2 builder = new rb.d_2(this);
+                builder.x();
+                ((FrameLayout)builder.d.g).removeAllViews();
+                ((FrameLayout)builder.d.g).addView(colorPickerView);
+                if (builder.n != null)
+                    builder.n.setPreferenceName("MyColorPickerDialog");
+                builder.w(new ColorPickListener(this, 0));
+                builder.v(new DismissDialogClickListener(2));
+                builder.o = true;
+                builder.p = true;
+                builder.q = y91.G(((WrapperContext)builder.c).context, 12);
+                builder.i().show();
+
+                return;
+        }
+        if (id == R.id.clAltitudeUnit) {
+                // Unlike onCreate, this check is case-sensitive. Only the exact "feet" preselects
+                // position 1.
+                int position = UnitPreferences.getAltitudeUnit(this).equals("feet") ? 1 : 0;
+                oq0 builder = new oq0(this);
+                builder.o("Altitude Unit");
+
+                String[] units = getResources().getStringArray(R.array.altitudeASUnits);
+                // The single-element array is shared by the item listener and the OK listener, so
+                // the chosen index reaches OK.
+                int[] currentSelection = new int[1];
+                builder.n(units, position, new UnitsChoiceClickListener(this, currentSelection, 1));
+                builder.m("OK", new UnitsChoiceClickListener(this, currentSelection, 2));
+                builder.l("CANCEL", new DismissDialogClickListener(3));
+                builder.i().show();
+                return;
+        }
+
+
+        if (id == R.id.clGPSCoordFormat) {
+                // The dialog opens with the stored format preselected.
+                int gpsCurrentFormat = PreferenceHelper.getIntPreference(self, "gpsCoordFormat");
+
+                oq0 builder = new oq0(this);
+                builder.o("GPS coordinate format");
+
+                String[] formats = getResources().getStringArray(R.array.gpsCoordinateASFormats);
+                int[] temp = new int[1];
+                builder.n(formats, gpsCurrentFormat, new UnitsChoiceClickListener(this, temp, 3));
+                builder.m("OK", new FormatChoiceClickListener(this, temp, formats, 1));
+                builder.l("CANCEL", new DialogClickListener(1));
+                builder.i().show();
+                return;
+        }
+        if (id == R.id.clTimeFormat) {
+                // The dialog opens with the stored time format preselected.
+                int cs = PreferenceHelper.getIntPreference(self, "timeFormat");
+
+                oq0 builder = new oq0(this);
+                builder.o("Time format");
+                String[] formats = getResources().getStringArray(R.array.timeASFormats);
+                int[] temp = new int[1];
+                builder.n(formats, cs, new UnitsChoiceClickListener(this, temp, 4));
+                builder.m("OK", new FormatChoiceClickListener(this, temp, formats, 2));
+                builder.l("CANCEL", new DismissDialogClickListener(0));
+                builder.i().show();
+                return;
+        }
+        if (id == R.id.clLabelASSize) {
+                // The dialog opens with the stored label size preselected.
+                int cs = PreferenceHelper.getIntPreference(self, "photoLabelSize");
+
+                oq0 builder = new oq0(this);
+                builder.o("Label size");
+                        String items[] = getResources().getStringArray(R.array.photoASLabelSize);
+                int temp[] = new int[1];
+                builder.n(items, cs, new UnitsChoiceClickListener(this, temp, 0));
+                builder.m("OK", new FormatChoiceClickListener(this, temp, items, 0));
+                builder.l("CANCEL", new DismissDialogClickListener(1));
+                builder.i().show();
+                return;
+        }
+        throw new IllegalStateException("Unexpected value: " + view.getId());
+    }
+}
