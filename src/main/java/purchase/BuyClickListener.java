@@ -462,7 +462,7 @@ public final class BuyClickListener implements android.view.View.OnClickListener
             } else {
                 // Product details not yet loaded; the user gets a short toast and no billing call
                 // is made.
-                Toast.makeText(activity.context, "Package Under Process...", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.self, "Package Under Process...", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -64,7 +64,7 @@ public abstract class BaseAdActivity extends f.n_2 {
     public void logAnalyticsEvent(String s){
         // Analytics events are sent only while ads are not removed; the event name s gets "_tag"
         // appended as the parameter key.
-        if(!AppASController.adsRemoved) {
+        if(!AppASController.isPurchased) {
 
             Bundle param = new Bundle();
             param.putBoolean(s.concat("_tag"), true);
@@ -74,7 +74,7 @@ public abstract class BaseAdActivity extends f.n_2 {
     }
 
     public static void loadHighBanner(final Activity activity) {
-        if(!AppASController.adsRemoved){
+        if(!AppASController.isPurchased){
                 d5.f_2 adRequest = new d5.f_2(5);
                 d5.g_2 r = new d5.g_2(adRequest);
                 final AdView highAdView = new AdView(activity);
@@ -96,7 +96,7 @@ public abstract class BaseAdActivity extends f.n_2 {
      * are removed. The callback is optional.
      */
     public static void showHighInterstitial(final Activity activity, final d5.l_2 callback) {
-        if(!AppASController.adsRemoved) {
+        if(!AppASController.isPurchased) {
             final Dialog loadingDialog = new Dialog(activity);
             loadingDialog.setContentView(R.layout.layout_interstitial_ad_loadingdialog);
             loadingDialog.setCancelable(false);
@@ -121,7 +121,7 @@ public abstract class BaseAdActivity extends f.n_2 {
         // The counter increases even when ads are removed, but it is reset only when an ad is
         // shown.
         interstitialCounter++;
-        if(!AppASController.adsRemoved) {
+        if(!AppASController.isPurchased) {
             // E.g. calls 1 and 2 do nothing, call 3 shows an ad and the counter goes back to 0.
             if (interstitialCounter % 3 == 0) {
                 showHighInterstitial(activity, new AdShownFlagCallback(0));

@@ -17,14 +17,14 @@ public final class BottomSheetClickListener implements View.OnClickListener {
         MainActivity main = activity;
         // An interstitial may be shown before the sheet opens.
         BaseAdActivity.maybeShowInterstitial(main);
-        MainBottomSheetDialog dlg = new MainBottomSheetDialog(main);
+        BottomSheetMenuDialog dlg = new BottomSheetMenuDialog(main);
         // 3 matches BottomSheetBehavior.STATE_EXPANDED.
-        dlg.sheetState = 3;
+        dlg.mode = 3;
         // behavior is created lazily and must exist before it is used below.
-        if (dlg.behavior == null) {
-            dlg.ensureBehavior();
+        if (dlg.o == null) {
+            dlg.f();
         }
-        BottomSheetBehavior behavior = dlg.behavior;
+        BottomSheetBehavior behavior = dlg.o;
         behavior.e0 = false;
         behavior.I(3);
         dlg.show();

@@ -16,7 +16,7 @@ public final class MapAdClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // With ads off, the settings interstitial counter is reset to 0. The calibration dialog is
         // shown in both branches.
-        if (!AppASController.adsEnabled)
+        if (!AppASController.isPurchased)
             activity.preferenceHelper.putInt(activity.self, "interAdForSettingsCounter", 0);
         else
             activity.showCalibrationDialog();

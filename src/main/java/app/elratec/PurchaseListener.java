@@ -23,14 +23,14 @@ public final class PurchaseListener implements h3.n_2, h3.b_2 {
         // Code 0 means success and 7 means already owned; both persist the removal and hide ads.
         switch(billingResult.b){
             case 0:
-                activity.preferenceHelper.f(activity.self,true);
-                AppASController.adsRemoved=true;
+                activity.preferenceHelper.setPurchased(activity.self,true);
+                AppASController.isPurchased=true;
                 activity.updateAdVisibility();
                 break;
             case 7:
                 // Item already owned.
-                activity.preferenceHelper.f(activity.self,true);
-                AppASController.adsRemoved=true;
+                activity.preferenceHelper.setPurchased(activity.self,true);
+                AppASController.isPurchased=true;
                 activity.updateAdVisibility();
                 break;
             default:
@@ -65,8 +65,8 @@ public final class PurchaseListener implements h3.n_2, h3.b_2 {
                 break;
             case 7:
                 // Item already owned.
-                activity.preferenceHelper.f(activity.self,true);
-                AppASController.adsRemoved=true;
+                activity.preferenceHelper.setPurchased(activity.self,true);
+                AppASController.isPurchased=true;
                 activity.updateAdVisibility();
                 break;
             default:

@@ -27,7 +27,7 @@ public final class RatingPromptTask extends TimerTask {
 
 			case 0:
 				MainActivity activity = this.activity;
-				if(!AppASController.adsRemoved) {
+				if(!AppASController.isPurchased) {
 					final MainActivity activity1 = activity;
 					// Runs on the UI thread because the timer thread cannot touch views; with ads
 					// removed the sensor timer is cancelled instead.
@@ -47,17 +47,17 @@ public final class RatingPromptTask extends TimerTask {
 			default:
 				MainActivity activityRating = this.activity;
 				// Ask for an in-app review once the counter reaches 3, at most every two days.
-				if (activityRating.preferenceHelper.b(activityRating.self, "ratingDialogFirstTimeCounter") >= 3) {
+				if (activityRating.preferenceHelper.getInt(activityRating.self, "ratingDialogFirstTimeCounter") >= 3) {
 	        
 				// 2 * 24 * 60 * 60 * 1000 = 172800000 ms; it fits in an int, so there is no
 				// overflow before widening to long.
 				long twoDaysCheckTime = System.currentTimeMillis() - (2 * 24 * 60 * 60 * 1000);
 				k.a0_2 prefs = activityRating.preferenceHelper;
 				Context prefsContext = activityRating.self;
-				prefs.n = prefsContext;
+				prefs.context = prefsContext;
 				// Each prefs access rebinds the helper's context and SharedPreferences before use.
-				SharedPreferences sharedPreferences = prefsContext.getSharedPreferences((String) prefs.b, prefs.a);
-				prefs.c = sharedPreferences;
+				SharedPreferences sharedPreferences = prefsContext.getSharedPreferences((String) prefs.name, prefs.mode);
+				prefs.sharedPreferences = sharedPreferences;
 				long checkEligibility = sharedPreferences.getLong("lastRatingAPIDialogViewTime", 0L);
 	                
 				// A stored value of 0 (never shown) always passes, so the first prompt is not
@@ -66,15 +66,15 @@ public final class RatingPromptTask extends TimerTask {
                     k.a0_2 prefs1 = activityRating.preferenceHelper;
                     Context prefsContext1 = activityRating.self;
                     long now = System.currentTimeMillis();
-                    prefs1.n = prefsContext1;
-                    SharedPreferences sharedPreferences1 = prefsContext1.getSharedPreferences((String) prefs1.b, prefs1.a);
-                    prefs1.c = sharedPreferences1;
+                    prefs1.context = prefsContext1;
+                    SharedPreferences sharedPreferences1 = prefsContext1.getSharedPreferences((String) prefs1.name, prefs1.mode);
+                    prefs1.sharedPreferences = sharedPreferences1;
                     SharedPreferences.Editor editor = sharedPreferences1.edit();
-                    prefs1.d = editor;
+                    prefs1.editor = editor;
                     // The time is stored before the review request, so a failed request still
                     // waits two days before the next try.
                     editor.putLong("lastRatingAPIDialogViewTime", now);
-                    ((SharedPreferences.Editor) prefs1.d).commit();
+                    ((SharedPreferences.Editor) prefs1.editor).commit();
                     Context applicationContext = activityRating.getApplicationContext();
                     // Falls back to the activity when no application context is available.
                     Context context = applicationContext == null ? activityRating : applicationContext;

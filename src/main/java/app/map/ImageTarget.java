@@ -69,7 +69,7 @@ public final class ImageTarget extends c_2 {
                 // Locale.ENGLISH keeps a period as the decimal separator on any device, e.g.
                 // 12.345 gives "12.35 m".
                 String str = String.format(Locale.ENGLISH, "%.2f", picturePreviewActivity.altitude) + " m";
-                if (UnitPreferences.getUnit(picturePreviewActivity).equals("feet")) {
+                if (UnitPreferences.getAltitudeUnit(picturePreviewActivity).equals("feet")) {
                     // This scales the activity's own altitude field, not a copy, so later readers
                     // see the value in feet. For example, 100 m becomes 328.08 ft.
                     picturePreviewActivity.altitude *= 3.28084d;

@@ -98,7 +98,7 @@ public class MapDetailFragment extends BaseFragment implements t6.b_2 {
         // The altitude is converted in a local copy, so the Location object stays in metres.
         double altitude = location.getAltitude();
         String altText = " m";
-        if (UnitPreferences.getUnit(requireActivity()).equals("feet")) {
+        if (UnitPreferences.getAltitudeUnit(requireActivity()).equals("feet")) {
             altitude *= 3.28084;
             altText = " ft";
         }

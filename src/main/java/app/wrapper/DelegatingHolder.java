@@ -472,8 +472,8 @@ public final class DelegatingHolder implements j.m_2, o0.g_2, r1.d_2, g4.a_2, t3
             case 11:
                 for (Object purchaseObject: purchases) {
                     Purchase purchase = (Purchase) purchaseObject;
-                    ((MainActivity)this.target).currentPurchase = purchase;
-                    ((MainActivity)this.target).handlePurchase(((MainActivity)this.target).currentPurchase);
+                    ((MainActivity)this.target).purchase = purchase;
+                    ((MainActivity)this.target).handlePurchase(((MainActivity)this.target).purchase);
                 }
                 break;
             default:
@@ -487,7 +487,7 @@ public final class DelegatingHolder implements j.m_2, o0.g_2, r1.d_2, g4.a_2, t3
                         if(purchaseStatus == 1) {
                             k.a0_2 adSettingManager = splashActivity.adSettingManager;
                             h4.f0_2 activity = splashActivity.activity;
-                            adSettingManager.f(activity, true);
+                            adSettingManager.setPurchased(activity, true);
                             AppASController.isPurchased = true;
                             // Only unacknowledged purchases are acknowledged; a missing field
                             // defaults to true, so nothing is sent.
@@ -505,7 +505,7 @@ public final class DelegatingHolder implements j.m_2, o0.g_2, r1.d_2, g4.a_2, t3
                         }else{
                             k.a0_2 adSettingManager = splashActivity.adSettingManager;
                             h4.f0_2 activity = splashActivity.activity;
-                            adSettingManager.f(activity, false);
+                            adSettingManager.setPurchased(activity, false);
                             AppASController.isPurchased = false;
                         }
                     }

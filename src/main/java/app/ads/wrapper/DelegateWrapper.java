@@ -402,9 +402,9 @@ public final class DelegateWrapper
             MainActivity mainActivity = (MainActivity) target;
             a0_2 pref = mainActivity.preferenceHelper;
             BaseAdActivity ctx = mainActivity.self;
-            AppASController controller = AppASController.INSTANCE;
-            pref.f(ctx, true);
-            AppASController.adsRemoved = true;
+            AppASController controller = AppASController.instance;
+            pref.setPurchased(ctx, true);
+            AppASController.isPurchased = true;
             ((MainActivity) target).updateAdVisibility();
         }
     }

@@ -67,21 +67,21 @@ import billing.BillingResults;
 import billing.ConsumeCallable;
 
 import app.elratec.BaseAdActivity;
-import elratec.CalibrationClickListener;
-import elratec.CameraClickListener;
+import app.elratec.MapAdClickListener;
+import app.elratec.LocationPermissionClickListener;
 import elratec.CancelClickListener;
-import elratec.CompassImageTarget;
+import app.elratec.DrawableTarget;
 import elratec.CompassUpdateRunnable;
 import elratec.DeleteAdapter;
 import app.elratec.DialogClickListener;
 import elratec.DismissClickListener;
 import app.elratec.DrawerToggleListener;
 import elratec.ExitClickListener;
-import elratec.LocationUpdateCallback;
-import elratec.LockClickListener;
-import elratec.MapClickListener;
+import app.elratec.LocationUpdateCallback;
+import app.elratec.LockToggleClickListener;
+import app.elratec.SettingsAdClickListener;
 import app.elratec.MenuClickListener;
-import elratec.NeedleClickListener;
+import app.elratec.BottomSheetClickListener;
 import app.elratec.PurchaseListener;
 import elratec.RateClickListener;
 import app.elratec.RatingPromptTask;
@@ -175,7 +175,7 @@ public class MainActivity extends BaseAdActivity
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
     public AdView exitAdView;
-    public boolean compassLocked, torchActive;
+    public boolean lockEnabled, torchActive;
 
     public MainActivity() {
         new ArrayList<>();
@@ -229,7 +229,7 @@ public class MainActivity extends BaseAdActivity
         preferenceHelper.putInt(self, "compassFace", index);
         RequestBuilder requestBuilder = Glide.d(self).as(Drawable.class);
         RequestBuilder loadedBuilder = requestBuilder.v(requestBuilder.z(resId));
-        loadedBuilder.y(new CompassImageTarget(this, 2), loadedBuilder);
+        loadedBuilder.y(new DrawableTarget(this, 2), loadedBuilder);
     }
 
     public final void setCompassBackground(int resId, int index) {
@@ -237,14 +237,14 @@ public class MainActivity extends BaseAdActivity
         preferenceHelper.putInt(self, "compasBG", index);
         RequestBuilder requestBuilder = Glide.d(self).as(Drawable.class);
         RequestBuilder loadedBuilder = requestBuilder.v(requestBuilder.z(resId));
-        loadedBuilder.y(new CompassImageTarget(this, 0), loadedBuilder);
+        loadedBuilder.y(new DrawableTarget(this, 0), loadedBuilder);
     }
 
     public final void setCompassNeedle(int resId, int index) {
         preferenceHelper.putInt(self, "compassNeedle", index);
         RequestBuilder requestBuilder = Glide.d(self).as(Drawable.class);
         RequestBuilder loadedBuilder = requestBuilder.v(requestBuilder.z(resId));
-        loadedBuilder.y(new CompassImageTarget(this, 1), loadedBuilder);
+        loadedBuilder.y(new DrawableTarget(this, 1), loadedBuilder);
     }
 
     public final void handleMenuItem(MenuItem menuItem) {
@@ -365,7 +365,7 @@ public class MainActivity extends BaseAdActivity
 
         // Converts metres to feet (×3.28084) when the unit setting is "feet". The int cast then
         // truncates, so 100 m becomes "328 f".
-        if (AppUtils.getDistanceUnit(self).equals("feet")) {
+        if (app.work.UnitPreferences.getAltitudeUnit(self).equals("feet")) {
             altitude *= 3.28084;
             unit = " f";
         } else {
@@ -578,10 +578,10 @@ public class MainActivity extends BaseAdActivity
         locationCallback = new LocationUpdateCallback(this);
         compassBgCard.setOnClickListener(new MenuClickListener(this, 0));
         compassFaceCard.setOnClickListener(new MenuClickListener(this, 1));
-        mapButton.setOnClickListener(new MapClickListener(this));
-        calibrationButton.setOnClickListener(new CalibrationClickListener(this));
-        needleCard.setOnClickListener(new NeedleClickListener(this));
-        cameraButton.setOnClickListener(new CameraClickListener(this));
+        mapButton.setOnClickListener(new SettingsAdClickListener(this));
+        calibrationButton.setOnClickListener(new MapAdClickListener(this));
+        needleCard.setOnClickListener(new BottomSheetClickListener(this));
+        cameraButton.setOnClickListener(new LocationPermissionClickListener(this));
         torchCard.setOnClickListener(new MenuClickListener(this, 2));
 
         // The timers run on their own threads. The tasks start 30 s and 2 s after creation, and
@@ -590,7 +590,7 @@ public class MainActivity extends BaseAdActivity
         navigationView.setNavigationItemSelectedListener(this);
 
         navMenu = navigationView.getMenu();
-        lockImage.setOnClickListener(new LockClickListener(this));
+        lockImage.setOnClickListener(new LockToggleClickListener(this));
         navMenuButton.setOnClickListener(new DrawerToggleListener(this));
         PreferenceHelper prefs = preferenceHelper;
 
@@ -1055,7 +1055,7 @@ public class MainActivity extends BaseAdActivity
         }
         // Format 0 shows decimal degrees with six digits. Any other value shows degrees, minutes
         // and whole seconds with a hemisphere letter.
-        if (preferenceHelper.getStoredInt(self, "gpsCoordFormat") == 0) {
+        if (preferenceHelper.getInt(self, "gpsCoordFormat") == 0) {
             TextView textView = this.latitudeText;
             Locale locale = Locale.ENGLISH;
             textView.setText(String.format(locale, "%.6f", Double.valueOf(this.currentLocation.getLatitude())));

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.sr;
 
 import d0.d_2;
 
-import wrapper.LocationReceiver;
+import elratec.SystemIdInfo;
 
 import app.elratec.BaseAdActivity;
 
@@ -20,7 +20,7 @@ import app.map.MapDetailFragment;
 
 public class MapDetailedViewActivity extends BaseAdActivity {
 
-    public final LocationReceiver locationReceiver = new LocationReceiver(this, 3);
+    public final SystemIdInfo locationReceiver = new SystemIdInfo(this, 3);
 
     public Location currentLocation;
     public String currentAddress;
@@ -31,7 +31,7 @@ public class MapDetailedViewActivity extends BaseAdActivity {
         setContentView(R.layout.activity_map_as_detail);
         getWindow().setStatusBarColor(d_2.a(this, R.color.maincolor));
         // Both values are read from the extras before the fragment is attached.
-        final Bundle extras = intentExtras;
+        final Bundle extras = this.extras;
         currentLocation = (Location) extras.getParcelable("currentLocation");
         currentAddress = extras.getString("currentAddress");
 

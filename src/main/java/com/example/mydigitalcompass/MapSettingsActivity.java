@@ -29,6 +29,7 @@ import app.work.UnitPreferences;
 import rb.a_2;
 
 public class MapSettingsActivity extends BaseAdActivity {
+    public static int mapSettingsFlag;
     public TextView gpsCoordFormatView;
     public TextView timeFormatView;
     public TextView altitudeUnitView;
@@ -48,7 +49,7 @@ public class MapSettingsActivity extends BaseAdActivity {
         backgroundImage = findViewById(R.id.comassbg);
         // The stored index 0 to 10 picks the background, and index and drawable number do not
         // match (0 shows bg_6, 5 shows bg_1). Any other value leaves the layout's own image.
-        int compasImage=PreferenceHelper.getIntPreference(MapSettingsActivity.this,"compasBG",0);
+        int compasImage=preferenceHelper.getInt(MapSettingsActivity.this,"compasBG",0);
         switch (compasImage){
             case 0:
                 backgroundImage.setImageResource(R.drawable.bg_6);
@@ -103,12 +104,12 @@ public class MapSettingsActivity extends BaseAdActivity {
 
         // The saved index is used directly as an array position. A stored value outside the
         // array's length throws.
-        timeFormatView.setText(getResources().getStringArray(R.array.timeASFormats)[PreferenceHelper.getIntPreference(self, "timeFormat")]);
-        labelSizeView.setText(getResources().getStringArray(R.array.photoASLabelSize)[PreferenceHelper.getIntPreference(self, "photoLabelSize")]);
-        ((GradientDrawable) labelColorView.getBackground()).setColor(PreferenceHelper.getIntPreference(self, "photoLabelColor", -12779265));
+        timeFormatView.setText(getResources().getStringArray(R.array.timeASFormats)[preferenceHelper.getInt(self, "timeFormat")]);
+        labelSizeView.setText(getResources().getStringArray(R.array.photoASLabelSize)[preferenceHelper.getInt(self, "photoLabelSize")]);
+        ((GradientDrawable) labelColorView.getBackground()).setColor(preferenceHelper.getInt(self, "photoLabelColor", -12779265));
         // Format 0 is shown unless the stored format is exactly 1.
         gpsCoordFormatView.setText(getResources().getStringArray(R.array.gpsCoordinateASFormats)[0]);
-        if (PreferenceHelper.getIntPreference(self, "gpsCoordFormat") == 1)
+        if (preferenceHelper.getInt(self, "gpsCoordFormat") == 1)
             gpsCoordFormatView.setText(getResources().getStringArray(R.array.gpsCoordinateASFormats)[1]);
     }
 
@@ -177,7 +178,7 @@ public class MapSettingsActivity extends BaseAdActivity {
 
         if (id == R.id.clGPSCoordFormat) {
                 // The dialog opens with the stored format preselected.
-                int gpsCurrentFormat = PreferenceHelper.getIntPreference(self, "gpsCoordFormat");
+                int gpsCurrentFormat = preferenceHelper.getInt(self, "gpsCoordFormat");
 
                 oq0 builder = new oq0(this);
                 builder.o("GPS coordinate format");
@@ -192,7 +193,7 @@ public class MapSettingsActivity extends BaseAdActivity {
         }
         if (id == R.id.clTimeFormat) {
                 // The dialog opens with the stored time format preselected.
-                int cs = PreferenceHelper.getIntPreference(self, "timeFormat");
+                int cs = preferenceHelper.getInt(self, "timeFormat");
 
                 oq0 builder = new oq0(this);
                 builder.o("Time format");
@@ -206,7 +207,7 @@ public class MapSettingsActivity extends BaseAdActivity {
         }
         if (id == R.id.clLabelASSize) {
                 // The dialog opens with the stored label size preselected.
-                int cs = PreferenceHelper.getIntPreference(self, "photoLabelSize");
+                int cs = preferenceHelper.getInt(self, "photoLabelSize");
 
                 oq0 builder = new oq0(this);
                 builder.o("Label size");

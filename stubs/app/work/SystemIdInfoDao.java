@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's SystemIdInfo DAO interface (SystemIdInfoDaoImpl implements it).
+package app.work;
+
+public interface SystemIdInfoDao {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play Core's task completion listener interface.
+package coretasks;
+
+public interface CompletionListener {
+    void removeListener(androidx.emoji2.text.t_2 task);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play Core's registered completion listener record.
+package coretasks;
+
+public final class ListenerRecord {
+}

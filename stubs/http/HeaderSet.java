@@ -1,0 +1,5 @@
+// Stand-in for OkHttp's Headers (shortened name): the header set of a request.
+package http;
+
+public final class HeaderSet {
+}

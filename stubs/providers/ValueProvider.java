@@ -1,0 +1,6 @@
+// Stand-in for a provider interface (shortened package in this build).
+package providers;
+
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx ProfileInstaller.DiagnosticsCallback (shortened name in this build).
+package r1;
+
+public interface d_2 {
+    void j();
+
+    void k(int result, Object extra);
+}

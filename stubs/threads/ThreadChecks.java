@@ -1,0 +1,12 @@
+// Stand-in for the image loader's main-thread check (named ThreadChecks in this build).
+package threads;
+
+import android.os.Looper;
+
+public final class ThreadChecks {
+    public static void assertMainThread() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalArgumentException("You must call this method on the main thread");
+        }
+    }
+}

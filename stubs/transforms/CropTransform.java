@@ -1,0 +1,5 @@
+// Stand-in for Glide's CenterCrop: a scaled image is cut to the requested size around its centre.
+package transforms;
+
+public class CropTransform {
+}

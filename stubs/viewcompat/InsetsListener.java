@@ -1,0 +1,8 @@
+// Stand-in for androidx OnApplyWindowInsetsListener.
+package viewcompat;
+
+import android.view.View;
+
+public interface InsetsListener {
+    InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets);
+}
