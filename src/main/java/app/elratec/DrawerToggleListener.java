@@ -19,10 +19,9 @@ public final class DrawerToggleListener implements View.OnClickListener {
 	public void onClick(View view) {
 		MainActivity activity = this.activity;
 			View drawerView =  activity.drawerLayout.e(GravityCompat.START);
-			// If the start drawer is open the END drawer is closed, otherwise the start drawer is
-			// opened.
+			// If the start drawer is open it is closed, otherwise it is opened.
 			if (drawerView != null && DrawerLayout.m(drawerView)) {
-				activity.drawerLayout.b(GravityCompat.END);
+				activity.drawerLayout.b(GravityCompat.START);
 			} else {
 				DrawerLayout layout = activity.drawerLayout;
 				View startDrawer = layout.e(GravityCompat.START);
