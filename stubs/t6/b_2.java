@@ -2,6 +2,5 @@
 package t6;
 
 public interface b_2 {
-    default void a(i.g_2 map) {
-    }
+    void a(i.g_2 map);
 }

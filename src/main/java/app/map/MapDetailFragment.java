@@ -191,6 +191,18 @@ public class MapDetailFragment extends BaseFragment implements t6.b_2 {
         }
     }
 
+    // getMapAsync delivers the map here: the stored map type (1 to 4, as MenuItemHandler saves it)
+    // is applied and the location is shown.
+    @Override
+    public final void a(g_2 googleMap) {
+        map = googleMap;
+        int mapType = stateStore.getInt(requireActivity(), "mapType");
+        if (mapType != 0) {
+            map.m(mapType);
+        }
+        updateLocation(location);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
