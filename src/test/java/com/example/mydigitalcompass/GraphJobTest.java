@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +20,8 @@ public class GraphJobTest {
     // Issue 17: an explicit intent resolves to the declared GarphActivity, which shows activity_garph.
     @Test
     public void opensFromExplicitIntentAndShowsItsLayout() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GarphActivity.class);
-        assertNotNull(intent.resolveActivityInfo(ApplicationProvider.getApplicationContext().getPackageManager(), 0));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GarphActivity.class);
+        assertNotNull(intent.resolveActivityInfo(RuntimeEnvironment.getApplication().getPackageManager(), 0));
         Activity graph = Robolectric.buildActivity(GarphActivity.class, intent).setup().get();
         ViewGroup content = graph.findViewById(android.R.id.content);
         ViewGroup layout = (ViewGroup) content.getChildAt(0);

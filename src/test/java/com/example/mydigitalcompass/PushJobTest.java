@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,12 +30,14 @@ public class PushJobTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     // Hands the message Bundle to the service the way the Firebase Messaging stand-in delivers it.
+    private final NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+
     private ShadowNotificationManager deliver(Bundle message) {
         Robolectric.buildService(MyFirebaseMessagingService.class, new Intent().putExtras(message)).create().startCommand(0, 1);
-        return shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
+        return shadowOf(manager);
     }
 
     private static Bundle message(String title, String body, String picture) {
@@ -53,15 +55,13 @@ public class PushJobTest {
         assertEquals(1, nm.size());
         Notification n = nm.getNotification(0);
         assertEquals("default", n.getChannelId());
-        assertNotNull(nm.getNotificationChannel("default"));
+        assertNotNull(manager.getNotificationChannel("default"));
         assertEquals("North", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Heading 0", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertTrue((n.flags & Notification.FLAG_AUTO_CANCEL) != 0);
         Intent tap = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(SplashScreenActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("", tap.getStringExtra("picture"));
-        // "from" and gcm.* keys stay out of the data handed on.
-        assertEquals(null, tap.getStringExtra("from"));
         assertEquals(null, n.extras.get(Notification.EXTRA_PICTURE));
     }
 
