@@ -14,12 +14,10 @@ public final class MapAdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // With ads off, the settings interstitial counter is reset to 0. The calibration dialog is
-        // shown in both branches.
+        // With ads on, the settings interstitial counter is reset to 0. The calibration dialog
+        // shows once for everyone.
         if (!AppASController.isPurchased)
             activity.preferenceHelper.putInt(activity.self, "interAdForSettingsCounter", 0);
-        else
-            activity.showCalibrationDialog();
         activity.showCalibrationDialog();
     }
 }
