@@ -11,7 +11,9 @@ import android.net.Uri;
 import android.util.Log;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import requestoptions.BaseOptions;
@@ -83,11 +85,11 @@ public class RequestBuilder extends BaseOptions {
             drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
             drawable.draw(new Canvas(bitmap));
         } else if (model instanceof File) {
-            bitmap = BitmapFactory.decodeFile(((File) model).getPath());
+            bitmap = decodeFile(((File) model).getPath());
         } else {
             Uri uri = model instanceof Uri ? (Uri) model : Uri.parse(String.valueOf(model));
             if (uri.getScheme() == null) {
-                bitmap = BitmapFactory.decodeFile(String.valueOf(model));
+                bitmap = decodeFile(String.valueOf(model));
             } else if (uri.getScheme().startsWith("http")) {
                 throw new FileNotFoundException("No network loader in this build for " + uri);
             } else {
@@ -101,6 +103,13 @@ public class RequestBuilder extends BaseOptions {
         }
         bitmap = fit(bitmap, options, width, height);
         return Bitmap.class.equals(W) ? bitmap : new BitmapDrawable(context.getResources(), bitmap);
+    }
+
+    // Reads through a plain stream: BitmapFactory.decodeFile closes its own through libcore, which the test JVM does not open.
+    static Bitmap decodeFile(String path) throws IOException {
+        try (InputStream in = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in);
+        }
     }
 
     // Without a strategy a request only shrinks; a CropTransform then cuts the centre to the requested size.

@@ -14,6 +14,8 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
+import androidx.core.content.FileProvider;
+
 import com.as.digitalcompass.location.gpstracker.R;
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.m_2;
@@ -33,7 +35,7 @@ import prefs.PreferenceHelper;
 public class PicturePreviewActivity extends BaseAdActivity {
     static final int TAKE_PHOTO = 1;
 
-    public File imageFile;
+    public File imageFile, savedFile;
     public Uri imageUri;
     public double latitude, longitude, altitude;
     public String currentAddress, pendingText;
@@ -51,6 +53,7 @@ public class PicturePreviewActivity extends BaseAdActivity {
         logAnalyticsEvent("PicturePreviewActivity");
         imageView = findViewById(R.id.ivPreview);
         findViewById(R.id.btnSave).setOnClickListener(view -> save());
+        findViewById(R.id.btnShare).setOnClickListener(view -> share());
         stateStore = preferenceHelper;
         // From API 29 MainActivity opens this screen before a fix exists; the label then reads 0.
         Location location = extras == null ? null : (Location) extras.getParcelable("currentLocation");
@@ -63,11 +66,13 @@ public class PicturePreviewActivity extends BaseAdActivity {
         // Label sizes small, medium, large scale the text by 1, 1.5 and 2.
         labelSizeFactor = 1f + 0.5f * stateStore.getInt(this, "photoLabelSize");
         labelColor = stateStore.getInt(this, "photoLabelColor", -12779265);
-        // The camera app writes into this file, which ImageTarget deletes once it has loaded it.
+        // The camera app writes into this file through its content URI; ImageTarget deletes it once
+        // it has loaded it.
         imageFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "capture.jpg");
-        imageUri = Uri.fromFile(imageFile);
+        imageUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", imageFile);
         if (savedInstanceState == null) {
-            Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+            Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
+                    .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
                 startActivityForResult(capture, TAKE_PHOTO);
             } catch (ActivityNotFoundException e) {
@@ -122,16 +127,36 @@ public class PicturePreviewActivity extends BaseAdActivity {
         return parts[0] + "\u00b0 " + parts[1] + "' " + (cut == -1 ? parts[2] : parts[2].substring(0, cut)) + "'' " + hemisphere;
     }
 
-    public final void save() {
+    // Writes the labelled photo once and returns its file; null when there is none or writing fails.
+    File write() {
         if (previewBitmap == null) {
             showToast("No photo yet");
-            return;
+            return null;
+        }
+        if (savedFile != null) {
+            return savedFile;
         }
         File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "IMG_" + System.currentTimeMillis() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             previewBitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
         } catch (IOException e) {
             showToast("Could not save the photo");
+            return null;
+        }
+        return savedFile = file;
+    }
+
+    public final void share() {
+        File file = write();
+        if (file != null) {
+            Intent send = new Intent(Intent.ACTION_SEND).setType("image/jpeg").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file));
+            startActivity(Intent.createChooser(send, "Share photo"));
+        }
+    }
+
+    public final void save() {
+        if (write() == null) {
             return;
         }
         showToast("Photo saved");
