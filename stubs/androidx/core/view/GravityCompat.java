@@ -1,7 +1,6 @@
-// Stand-in for androidx's GravityCompat: the relative gravities.
+// Stand-in for androidx's GravityCompat: the relative start gravity.
 package androidx.core.view;
 
 public final class GravityCompat {
     public static final int START = 8388611;
-    public static final int END = 8388613;
 }
