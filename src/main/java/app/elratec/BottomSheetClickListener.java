@@ -18,7 +18,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
         // An interstitial may be shown before the sheet opens.
         BaseAdActivity.maybeShowInterstitial(main);
         BottomSheetMenuDialog dlg = new BottomSheetMenuDialog(main);
-        // 3 matches BottomSheetBehavior.STATE_EXPANDED.
+        // 3 is the needles mode.
         dlg.mode = 3;
         // behavior is created lazily and must exist before it is used below.
         if (dlg.o == null) {

@@ -14,7 +14,7 @@ public final class SettingsAdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // With ads off, the settings interstitial counter is reset to 0. In both branches the map
+        // With ads on, the settings interstitial counter is reset to 0. In both branches the map
         // open is flagged as pending and permission is requested with code 100.
         if (!AppASController.isPurchased)
             activity.preferenceHelper.putInt(activity.self, "interAdForSettingsCounter", 0);

@@ -141,9 +141,7 @@ public final class DelegatingHolder implements j.m_2, o0.g_2, r1.d_2, g4.a_2, t3
      */
     public static DelegatingHolder fromConsentString(String consentString){
         EnumMap consentStatus = new EnumMap<h5_2, x6.i_2>(h5_2.class);
-        // Length is checked against the type count only, though the string also holds the leading
-        // '1'; a string exactly that long reads one index past its end and throws.
-        if (consentString.length() < h5_2.values().length || consentString.charAt(0) != '1')
+        if (consentString.length() < h5_2.values().length + 1 || consentString.charAt(0) != '1')
             return new DelegatingHolder(20);
         h5_2[] consentPending = h5_2.values();
         int i = 1;

@@ -72,6 +72,7 @@ public class EncodingPartsTest {
         // Without the leading '1', or too short, nothing is read.
         assertTrue(((EnumMap<?, ?>) DelegatingHolder.fromConsentString("01234").target).isEmpty());
         assertTrue(((EnumMap<?, ?>) DelegatingHolder.fromConsentString("12").target).isEmpty());
+        assertTrue(((EnumMap<?, ?>) DelegatingHolder.fromConsentString("1234").target).isEmpty());
     }
 
     @Test

@@ -280,12 +280,9 @@ public class MainActivity extends BaseAdActivity
                 requestLocationPermission(100);
             }
 
-            // The map stays pending for every user. When fine location is missing, a second
-            // request is made with code 123.
+            // The map stays pending for every user, and permission is requested with code 100.
             openMapPending = true;
-            if (PermissionHelper.checkPermission(self, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                requestLocationPermission(123);
-            }
+            requestLocationPermission(100);
         } else if (itemId != com.as.digitalcompass.location.gpstracker.R.id.actionASTorch) {
             // The torch item falls through this else chain and has no action.
             if (itemId == com.as.digitalcompass.location.gpstracker.R.id.rating) {
@@ -1037,12 +1034,11 @@ public class MainActivity extends BaseAdActivity
             case 4:
                 compassView.setImageResource(com.as.digitalcompass.location.gpstracker.R.drawable.compass_background_5);
                 break;
-            // Indexes 5 and 6 set their drawable on the needle image, not on the compass view.
             case 5:
-                compassNeedleImage.setImageResource(com.as.digitalcompass.location.gpstracker.R.drawable.compass_background_2);
+                compassView.setImageResource(com.as.digitalcompass.location.gpstracker.R.drawable.compass_background_2);
                 break;
             case 6:
-                compassNeedleImage.setImageResource(com.as.digitalcompass.location.gpstracker.R.drawable.compass_background_7);
+                compassView.setImageResource(com.as.digitalcompass.location.gpstracker.R.drawable.compass_background_7);
                 break;
             default:
                 break;

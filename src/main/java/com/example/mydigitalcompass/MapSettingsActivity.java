@@ -167,7 +167,7 @@ public class MapSettingsActivity extends BaseAdActivity {
                 String[] units = getResources().getStringArray(R.array.altitudeASUnits);
                 // The single-element array is shared by the item listener and the OK listener, so
                 // the chosen index reaches OK.
-                int[] currentSelection = new int[1];
+                int[] currentSelection = {position};
                 builder.n(units, position, new UnitsChoiceClickListener(this, currentSelection, 1));
                 builder.m("OK", new UnitsChoiceClickListener(this, currentSelection, 2));
                 builder.l("CANCEL", new DismissDialogClickListener(3));
@@ -184,7 +184,7 @@ public class MapSettingsActivity extends BaseAdActivity {
                 builder.o("GPS coordinate format");
 
                 String[] formats = getResources().getStringArray(R.array.gpsCoordinateASFormats);
-                int[] temp = new int[1];
+                int[] temp = {gpsCurrentFormat};
                 builder.n(formats, gpsCurrentFormat, new UnitsChoiceClickListener(this, temp, 3));
                 builder.m("OK", new FormatChoiceClickListener(this, temp, formats, 1));
                 builder.l("CANCEL", new DialogClickListener(1));
@@ -198,7 +198,7 @@ public class MapSettingsActivity extends BaseAdActivity {
                 oq0 builder = new oq0(this);
                 builder.o("Time format");
                 String[] formats = getResources().getStringArray(R.array.timeASFormats);
-                int[] temp = new int[1];
+                int[] temp = {cs};
                 builder.n(formats, cs, new UnitsChoiceClickListener(this, temp, 4));
                 builder.m("OK", new FormatChoiceClickListener(this, temp, formats, 2));
                 builder.l("CANCEL", new DismissDialogClickListener(0));
@@ -212,7 +212,7 @@ public class MapSettingsActivity extends BaseAdActivity {
                 oq0 builder = new oq0(this);
                 builder.o("Label size");
                         String items[] = getResources().getStringArray(R.array.photoASLabelSize);
-                int temp[] = new int[1];
+                int temp[] = {cs};
                 builder.n(items, cs, new UnitsChoiceClickListener(this, temp, 0));
                 builder.m("OK", new FormatChoiceClickListener(this, temp, items, 0));
                 builder.l("CANCEL", new DismissDialogClickListener(1));

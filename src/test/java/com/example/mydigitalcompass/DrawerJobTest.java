@@ -96,9 +96,9 @@ public class DrawerJobTest {
         assertEquals(101, camera.requestCode);
         assertArrayEquals(new String[]{Manifest.permission.CAMERA}, camera.requestedPermissions);
 
-        // Without fine location the map asks with 123; a purchaser holding it asks with 100.
+        // The map asks with 100, as the map button does, for every user.
         tap(R.id.actionASMap);
-        assertEquals(123, shadow.getLastRequestedPermission().requestCode);
+        assertEquals(100, shadow.getLastRequestedPermission().requestCode);
         assertTrue(main.openMapPending);
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         AppASController.isPurchased = true;

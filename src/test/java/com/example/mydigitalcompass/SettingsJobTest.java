@@ -114,6 +114,11 @@ public class SettingsJobTest {
         assertEquals(1, prefs().getInt("timeFormat", -1));
         assertEquals("Feet", text(settings, R.id.tvAltitudeASUnit));
         assertEquals("24-hour", text(settings, R.id.tvTimeASFormat));
+        // OK without tapping an item keeps the preselected one.
+        settings.findViewById(R.id.clAltitudeUnit).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleMainLooper();
+        assertEquals("feet", prefs().getString("altitude", null));
 
         // OK on the time format and the label size saves the tapped index and shows its label.
         choose(settings, R.id.clTimeFormat, 0, DialogInterface.BUTTON_POSITIVE);

@@ -109,6 +109,9 @@ public class StylesJobTest {
         AppASController.isPurchased = true;
         main.findViewById(R.id.mIvS6).performClick();
         assertEquals(6, prefs.getInt("compass_face", -1));
+        // A purchaser's sheet face 5 shows on the compass after a restart.
+        pick(main.compassFaceCard, 5);
+        assertEquals(R.drawable.compass_background_2, resOf(start().compassView));
     }
 
     @Test
