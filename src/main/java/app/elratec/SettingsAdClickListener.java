@@ -14,14 +14,10 @@ public final class SettingsAdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // With ads on, the settings interstitial counter is reset to 0. In both branches the map
-        // open is flagged as pending and permission is requested with code 100.
+        // With ads on, the settings interstitial counter is reset to 0. For everyone the map open
+        // is flagged as pending and permission is requested once, with code 100.
         if (!AppASController.isPurchased)
             activity.preferenceHelper.putInt(activity.self, "interAdForSettingsCounter", 0);
-        else {
-            activity.openMapPending = true;
-            activity.requestLocationPermission(100);
-        }
         activity.openMapPending = true;
         activity.requestLocationPermission(100);
     }

@@ -99,8 +99,6 @@ import packstate.StatusRules;
 
 import padding.RelativeInsets;
 
-import pairs.ValuePair;
-
 import pooling.ArrayCache;
 import pooling.GroupEntry;
 import pooling.PoolKey;
@@ -368,9 +366,10 @@ public final class TaggedHolder implements Delegate, UserMessagingPlatform.OnCon
     public final boolean equals(Object other) {
 		
 		if (kind == 3) {
-			// For kind 3, equality needs the other object to be a ValuePair and both own fields to
-			// be null; the other object's fields are never read.
-			return other instanceof ValuePair && first == null && second == null;
+			// For kind 3, equality needs the other object to be a kind 3 pair whose two values
+			// equal this pair's, with null equal to null.
+			return other instanceof TaggedHolder && ((TaggedHolder) other).kind == 3
+					&& Objects.equals(first, ((TaggedHolder) other).first) && Objects.equals(second, ((TaggedHolder) other).second);
 		}
 		
 		return super.equals(other);

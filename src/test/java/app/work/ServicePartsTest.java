@@ -231,6 +231,12 @@ public class ServicePartsTest {
     }
 
     @Test
+    public void pairsAreEqualByTheirTwoValues() {
+        assertEquals(new TaggedHolder(3, "a", null), new TaggedHolder(3, "a", null));
+        assertNotEquals(new TaggedHolder(3, "a", null), new TaggedHolder(3, "a", "b"));
+    }
+
+    @Test
     public void navigationViewTakesTheTopInsetOnlyWithoutHeader() {
         Context ctx = RuntimeEnvironment.getApplication();
         NavigationView nav = new NavigationView(ctx, Robolectric.buildAttributeSet().build());

@@ -271,16 +271,13 @@ public class MainActivity extends BaseAdActivity
                 PermissionRequester.request(this, new String[]{"android.permission.CAMERA"}, 101);
             }
         } else if (itemId == com.as.digitalcompass.location.gpstracker.R.id.actionASMap) {
-            // Non-purchasers reset the ad counter. Purchasers request permission with code 100,
-            // which leads to the settings check and to opening the map.
+            // Non-purchasers reset the ad counter.
             if (!(AppASController.isPurchased)) {
                 preferenceHelper.putInt(self, "interAdForSettingsCounter", 0);
-            } else {
-                openMapPending = true;
-                requestLocationPermission(100);
             }
 
-            // The map stays pending for every user, and permission is requested with code 100.
+            // The map stays pending for every user, and permission is requested once with code
+            // 100, which leads to the settings check and to opening the map.
             openMapPending = true;
             requestLocationPermission(100);
         } else if (itemId != com.as.digitalcompass.location.gpstracker.R.id.actionASTorch) {
@@ -400,41 +397,41 @@ public class MainActivity extends BaseAdActivity
             if (viewId == com.as.digitalcompass.location.gpstracker.R.id.mIvS1) {
                 // commit() writes synchronously, so the new value is stored before the images are
                 // refreshed below.
-                getSharedPreferences("main", Context.MODE_PRIVATE).edit().putInt("compass_face", 1).commit();
+                getSharedPreferences("main", Context.MODE_PRIVATE).edit().putInt("compassFace", 1).commit();
             } else if (viewId == com.as.digitalcompass.location.gpstracker.R.id.mIvS2) {
-                getSharedPreferences("main", Context.MODE_PRIVATE).edit().putInt("compass_face", 2).commit();
+                getSharedPreferences("main", Context.MODE_PRIVATE).edit().putInt("compassFace", 2).commit();
             } else if (viewId == com.as.digitalcompass.location.gpstracker.R.id.mIvS3) {
-                getSharedPreferences("main", Context.MODE_PRIVATE).edit().putInt("compass_face", 3).commit();
+                getSharedPreferences("main", Context.MODE_PRIVATE).edit().putInt("compassFace", 3).commit();
             } else if (viewId == com.as.digitalcompass.location.gpstracker.R.id.mIvS4) {
-                getSharedPreferences("main", Context.MODE_PRIVATE).edit().putInt("compass_face", 4).commit();
+                getSharedPreferences("main", Context.MODE_PRIVATE).edit().putInt("compassFace", 4).commit();
             } else if (viewId == com.as.digitalcompass.location.gpstracker.R.id.mIvS5) {
                 if ((!(AppASController.isPurchased))) {
                     AppUtils.showPurchaseDialog(this);
                 } else {
-                    getSharedPreferences("main", Context.MODE_PRIVATE).edit().putInt("compass_face", 5).commit();
+                    getSharedPreferences("main", Context.MODE_PRIVATE).edit().putInt("compassFace", 5).commit();
                 }
             } else if (viewId == com.as.digitalcompass.location.gpstracker.R.id.mIvS6) {
                 if ((!(AppASController.isPurchased))) {
                     AppUtils.showPurchaseDialog(this);
                 } else {
-                    getSharedPreferences("main", Context.MODE_PRIVATE).edit().putInt("compass_face", 6).commit();
+                    getSharedPreferences("main", Context.MODE_PRIVATE).edit().putInt("compassFace", 6).commit();
                 }
             } else if (viewId == com.as.digitalcompass.location.gpstracker.R.id.mIvS7) {
                 if ((!(AppASController.isPurchased))) {
                     AppUtils.showPurchaseDialog(this);
                 } else {
-                    getSharedPreferences("main", Context.MODE_PRIVATE).edit().putInt("compass_face", 7).commit();
+                    getSharedPreferences("main", Context.MODE_PRIVATE).edit().putInt("compassFace", 7).commit();
                 }
             } else if (viewId == com.as.digitalcompass.location.gpstracker.R.id.mIvS8) {
                 if ((!(AppASController.isPurchased))) {
                     AppUtils.showPurchaseDialog(this);
                 } else {
-                    getSharedPreferences("main", Context.MODE_PRIVATE).edit().putInt("compass_face", 8).commit();
+                    getSharedPreferences("main", Context.MODE_PRIVATE).edit().putInt("compassFace", 8).commit();
                 }
             }
 
             // The images are refreshed from the "compassFace", "compassNeedle" and "compasBG" keys
-            // of preferenceHelper, not from the "compass_face" key written above.
+            // of preferenceHelper.
             applyCompassFaceImage();
             applyCompassNeedleImage();
             applyCompassBackgroundImage();
@@ -821,10 +818,10 @@ public class MainActivity extends BaseAdActivity
                     showToast("Please enable torch permission");
                 }
             } else if (requestCode == 101) {
-                // From API 29, the camera screen opens whatever the grant results, and
+                // From API 29, the camera screen opens once the camera is granted, and
                 // currentLocation may be null. Below 29, both camera and storage must be granted
                 // and a fix must exist.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= 29 && grantResults[0] == 0) {
                     Intent intent = new Intent(self, PicturePreviewActivity.class);
                     intent.putExtra("currentLocation", currentLocation);
                     intent.putExtra("currentAddress", currentAddress);

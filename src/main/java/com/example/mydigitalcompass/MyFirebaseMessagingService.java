@@ -27,6 +27,7 @@ import com.google.android.gms.internal.ads.sr;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import r.a_2;
@@ -129,9 +130,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 // The big-picture style is added only for a non-empty "picture" URL.
                 if (url != null && !"".equals(url)) {
-                    // The image is downloaded on the calling thread. An IOException is caught, and
-                    // the notification is then posted without the picture.
-                    Bitmap bitmap = BitmapFactory.decodeStream(new URL(url).openConnection().getInputStream());
+                    // The image is downloaded on the calling thread and its stream closed. An
+                    // IOException is caught, and the notification is then posted without the picture.
+                    InputStream pictureStream = new URL(url).openConnection().getInputStream();
+                    Bitmap bitmap = BitmapFactory.decodeStream(pictureStream);
+                    pictureStream.close();
                     u_2 bigPictStyle = new u_2();
                     IconCompat icon = null;
                     // If decoding fails, the bitmap is null and the style gets a null icon.

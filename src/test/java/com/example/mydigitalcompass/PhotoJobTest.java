@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -96,6 +97,9 @@ public class PhotoJobTest {
         idleMainLooper();
         main.findViewById(R.id.actcamera).performClick();
         assertEquals(101, shadowOf(main).getLastRequestedPermission().requestCode);
+        main.onRequestPermissionsResult(101, new String[]{Manifest.permission.CAMERA}, new int[]{-1});
+        // A denied camera opens no camera screen: the last start is still the permission request.
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).peekNextStartedActivity().getAction());
         main.onRequestPermissionsResult(101, new String[]{Manifest.permission.CAMERA}, new int[]{0});
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(PicturePreviewActivity.class.getName(), open.getComponent().getClassName());

@@ -119,6 +119,10 @@ public class SettingsJobTest {
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleMainLooper();
         assertEquals("feet", prefs().getString("altitude", null));
+        settings.findViewById(R.id.clTimeFormat).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleMainLooper();
+        assertEquals(1, prefs().getInt("timeFormat", -1));
 
         // OK on the time format and the label size saves the tapped index and shows its label.
         choose(settings, R.id.clTimeFormat, 0, DialogInterface.BUTTON_POSITIVE);

@@ -89,13 +89,14 @@ public class StylesJobTest {
     public void premiumStylesWithoutPurchaseOpenPurchaseDialogAndKeepStoredValue() {
         MainActivity main = start();
         main.findViewById(R.id.mIvS2).performClick();
-        assertEquals(2, prefs.getInt("compass_face", -1));
+        assertEquals(2, prefs.getInt("compassFace", -1));
+        assertEquals(R.drawable.compass_background_3, resOf(main.compassView));
         assertNull(main.getFragmentManager().findFragmentByTag("purchase"));
 
         main.findViewById(R.id.mIvS6).performClick();
         main.getFragmentManager().executePendingTransactions();
         assertNotNull(main.getFragmentManager().findFragmentByTag("purchase"));
-        assertEquals(2, prefs.getInt("compass_face", -1));
+        assertEquals(2, prefs.getInt("compassFace", -1));
 
         // A locked sheet item (fifth on) also offers the purchase and stores nothing.
         MainActivity other = start();
@@ -108,7 +109,7 @@ public class StylesJobTest {
         // Once purchased, the same strip item is stored.
         AppASController.isPurchased = true;
         main.findViewById(R.id.mIvS6).performClick();
-        assertEquals(6, prefs.getInt("compass_face", -1));
+        assertEquals(6, prefs.getInt("compassFace", -1));
         // A purchaser's sheet face 5 shows on the compass after a restart.
         pick(main.compassFaceCard, 5);
         assertEquals(R.drawable.compass_background_2, resOf(start().compassView));
