@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 19, "service parts that the first commit holds": the ad overlay. */
+/** The ad overlay. */
 @RunWith(RobolectricTestRunner.class)
 public class OverlayPartsTest {
     private final List<String> heard = new ArrayList<>();

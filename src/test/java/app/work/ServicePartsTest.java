@@ -28,7 +28,7 @@ import org.robolectric.*;
 import static org.junit.Assert.*;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
-/** Issue 19, "service parts that the first commit holds": TaggedHolder, DelegatingHolder and DelegateWrapper roles. */
+/** TaggedHolder, DelegatingHolder and DelegateWrapper roles. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicePartsTest {
 

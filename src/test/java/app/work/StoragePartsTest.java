@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.*;
 
-/** Issue 18, "storage and media parts that the first commit holds": rows, extractors, image headers, array pool. */
+/** Storage and media parts: rows, extractors, image headers, array pool. */
 @RunWith(RobolectricTestRunner.class)
 public class StoragePartsTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.*;
 
-/** Issue 18: DelegatingHolder's protobuf writers, consent string and stream reader. */
+/** DelegatingHolder's protobuf writers, consent string and stream reader. */
 @RunWith(RobolectricTestRunner.class)
 public class EncodingPartsTest {
 

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
-/** Issue 6: from the launcher to the main screen, which reads the compass from the sensors. */
+/** From the launcher to the main screen, which reads the compass from the sensors. */
 @RunWith(RobolectricTestRunner.class)
 public class CompassJobTest {
     private SensorManager sensors;

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
-/** Issue 10: the exit dialog, the torch, the upgrade button and the review prompt. */
+/** The exit dialog, the torch, the upgrade button and the review prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitTorchJobTest {
     private static final String PAID = "{\"productId\":\"remove_ads\",\"purchaseState\":1,\"purchaseToken\":\"t\"}";

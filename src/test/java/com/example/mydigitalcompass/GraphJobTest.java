@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNotNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class GraphJobTest {
-    // Issue 17: an explicit intent resolves to the declared GarphActivity, which shows activity_garph.
+    // An explicit intent resolves to the declared GarphActivity, which shows activity_garph.
     @Test
     public void opensFromExplicitIntentAndShowsItsLayout() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GarphActivity.class);

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
-/** Issue 7: a fix reaches tvLat/tvLng/tvAltitude/tvAddress and the map screen's broadcasts. */
+/** A fix reaches tvLat/tvLng/tvAltitude/tvAddress and the map screen's broadcasts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LocationJobTest.GeoShadow.class)
 public class LocationJobTest {

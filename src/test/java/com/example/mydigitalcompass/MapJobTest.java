@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
-/** Issue 12: the map screen, opened from the main screen's map button with a fix. */
+/** The map screen, opened from the main screen's map button with a fix. */
 @RunWith(RobolectricTestRunner.class)
 public class MapJobTest {
     private final Application app = RuntimeEnvironment.getApplication();

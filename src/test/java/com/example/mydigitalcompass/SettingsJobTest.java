@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
-/** Issue "the settings screen": the rows of MapSettingsActivity, their dialogs, and the main screen following them. */
+/** The settings screen: the rows of MapSettingsActivity, their dialogs, and the main screen following them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsJobTest {
