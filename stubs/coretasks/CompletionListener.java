@@ -2,5 +2,5 @@
 package coretasks;
 
 public interface CompletionListener {
-    void removeListener(androidx.emoji2.text.t_2 task);
+    void onComplete(androidx.emoji2.text.t_2 task);
 }

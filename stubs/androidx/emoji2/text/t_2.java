@@ -17,12 +17,12 @@ public class t_2 {
     public final void n(Exception e) {
         a = e;
         b = true;
-        for (CompletionListener l : c) l.removeListener(this);
+        for (CompletionListener l : c) l.onComplete(this);
         c.clear();
     }
 
     public final void d(CompletionListener listener) {
-        if (b) listener.removeListener(this);
+        if (b) listener.onComplete(this);
         else c.add(listener);
     }
 }

@@ -166,10 +166,9 @@ public final class AdsHelper implements modules.VersionSource, modules.ModulePol
         Bundle bundle = new Bundle(1);
         bundle.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", overlayInfo);
         intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when starting an activity from a
-        // non-activity context.
+        // A new task is required when starting an activity from a non-activity context.
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         IntentLauncher intentLauncher = services.AdServices.instance.intentLauncher;
         IntentLauncher.startActivity(context, intent);

@@ -28,6 +28,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import j5.b2;
 
+import prefs.PreferenceHelper;
+
 /**
  * Base class that gives every Activity in the digital compass some shared helpers like showing a toast message, Admob banner and full-screen ads, requesting location permission and logging for Firebase analytics.
  *
@@ -44,7 +46,7 @@ public abstract class BaseAdActivity extends f.n_2 {
     public BaseAdActivity self;
     public Bundle extras;
     public Resources res;
-    public k.a0_2 preferenceHelper;
+    public PreferenceHelper preferenceHelper;
     public w0_2 fragmentManager;
     public static boolean locationRequestAllowed=true;
     /**
@@ -153,7 +155,7 @@ public abstract class BaseAdActivity extends f.n_2 {
         FirebaseAnalytics.getInstance((Context) this);
         this.extras= getIntent().getExtras();
         this.res= getResources();
-        this.preferenceHelper = new k.a0_2();
+        this.preferenceHelper = new PreferenceHelper();
         this.fragmentManager = getSupportFragmentManager();
     }
     @Override
@@ -169,8 +171,8 @@ public abstract class BaseAdActivity extends f.n_2 {
     }
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        // 16908332 is android.R.id.home, the toolbar's up button; it finishes the activity.
-        if (item.getItemId() == 16908332) {
+        // The toolbar's up button finishes the activity.
+        if (item.getItemId() == android.R.id.home) {
             finish();
             return true;
         }

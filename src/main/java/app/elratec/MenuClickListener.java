@@ -1,10 +1,8 @@
 package app.elratec;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.hardware.camera2.CameraManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -73,24 +71,24 @@ public final class MenuClickListener implements View.OnClickListener {
 
 			}
 			case KIND_TORCH_TOGGLE: {
-				// The camera helper keeps the activity as its context; this must be set before the
-				// drawable lookup below casts d to Context.
-				activity.cameraInfo.d = activity;
+				// The torch helper keeps the activity as its context; this must be set before the
+				// drawable lookup below.
+				activity.torch.context = activity;
 				if (activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
-					com.bumptech.glide.k_2 torch = activity.cameraInfo;
+					TorchHelper torch = activity.torch;
 					ImageView torchImage = activity.torchImage;
-					// When the torch is on, d(torchImage) handles turning it off; this branch
+					// When the torch is on, turnOff(torchImage) handles turning it off; this branch
 					// turns it on.
-					if (torch.a) {
-						torch.d(torchImage);
+					if (torch.isOn) {
+						torch.turnOff(torchImage);
 					} else {
 						// Turn the torch on and switch the icon.
 						try {
-							((CameraManager) torch.b).setTorchMode((String) torch.c, true);
-							torch.a = true;
+							torch.cameraManager.setTorchMode(torch.cameraId, true);
+							torch.isOn = true;
 							// The icon shows torch_off while the torch is on, meaning the next tap
 							// turns it off.
-							torchImage.setImageDrawable(((Context) torch.d).getDrawable(R.drawable.torch_off));
+							torchImage.setImageDrawable(torch.context.getDrawable(R.drawable.torch_off));
 						} catch (Exception e) {
 							e.printStackTrace();
 						}

@@ -9,6 +9,8 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.TimerTask;
 
+import prefs.PreferenceHelper;
+
 public final class RatingPromptTask extends TimerTask {
 
 
@@ -52,7 +54,7 @@ public final class RatingPromptTask extends TimerTask {
 				// 2 * 24 * 60 * 60 * 1000 = 172800000 ms; it fits in an int, so there is no
 				// overflow before widening to long.
 				long twoDaysCheckTime = System.currentTimeMillis() - (2 * 24 * 60 * 60 * 1000);
-				k.a0_2 prefs = activityRating.preferenceHelper;
+				PreferenceHelper prefs = activityRating.preferenceHelper;
 				Context prefsContext = activityRating.self;
 				prefs.context = prefsContext;
 				// Each prefs access rebinds the helper's context and SharedPreferences before use.
@@ -63,7 +65,7 @@ public final class RatingPromptTask extends TimerTask {
 				// A stored value of 0 (never shown) always passes, so the first prompt is not
 				// delayed.
 				if (twoDaysCheckTime >= checkEligibility) {
-                    k.a0_2 prefs1 = activityRating.preferenceHelper;
+                    PreferenceHelper prefs1 = activityRating.preferenceHelper;
                     Context prefsContext1 = activityRating.self;
                     long now = System.currentTimeMillis();
                     prefs1.context = prefsContext1;
@@ -97,7 +99,7 @@ public final class RatingPromptTask extends TimerTask {
                                 taskCompletionSource);
                         task = taskCompletionSource.a;
                     }
-                    task.d(new m1.a_2(12, activityRating, manager));
+                    task.d(new ReviewRequestListener(activityRating));
                 }
 
 	        }

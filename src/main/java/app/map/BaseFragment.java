@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.elratec.BaseAdActivity;
 
-import k.StateStore;
+import prefs.PreferenceHelper;
 
 public class BaseFragment extends Fragment {
     public FragmentActivity host;
     public Toast toast;
 
-    public StateStore stateStore;
+    public PreferenceHelper stateStore;
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
@@ -24,7 +24,7 @@ public class BaseFragment extends Fragment {
         // The hosting activity must be a BaseAdActivity
         BaseAdActivity baseAdActivity = (BaseAdActivity) getActivity();
 
-        // A new StateStore is created on every onCreate. Subclasses read settings through it.
-        stateStore = new StateStore();
+        // A new preference helper is created on every onCreate. Subclasses read settings through it.
+        stateStore = new PreferenceHelper();
     }
 }

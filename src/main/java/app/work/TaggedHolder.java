@@ -655,7 +655,7 @@ public final class TaggedHolder implements Delegate, UserMessagingPlatform.OnCon
 	}
 	
 	@Override
-    public final void removeListener(androidx.emoji2.text.t_2 task) {
+    public final void onComplete(androidx.emoji2.text.t_2 task) {
 		ListenerRegistry registry = (ListenerRegistry) first;
 		ListenerRecord record = (ListenerRecord) second;
 		// Taken under the registry lock so this removal cannot interleave with other changes to

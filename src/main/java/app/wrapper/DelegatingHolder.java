@@ -20,6 +20,8 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.datastore.preferences.protobuf.k1_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
+import app.elratec.AcknowledgeResultListener;
+
 import com.android.billingclient.api.Purchase;
 import com.example.mydigitalcompass.AdsPlugin.AppASController;
 import com.example.mydigitalcompass.MainActivity;
@@ -483,7 +485,7 @@ public final class DelegatingHolder implements j.m_2, o0.g_2, r1.d_2, g4.a_2, t3
                         // A raw state of 4 means the purchase is still pending.
                         int purchaseStatus = purchaseState != 4 ? 1 : 2;
                         if(purchaseStatus == 1) {
-                            k.a0_2 adSettingManager = splashActivity.adSettingManager;
+                            prefs.PreferenceHelper adSettingManager = splashActivity.adSettingManager;
                             h4.f0_2 activity = splashActivity.activity;
                             adSettingManager.setPurchased(activity, true);
                             AppASController.isPurchased = true;
@@ -497,11 +499,11 @@ public final class DelegatingHolder implements j.m_2, o0.g_2, r1.d_2, g4.a_2, t3
 
                                 h3.a_2 acknowledgeParams = new h3.a_2();
                                 acknowledgeParams.a = purchaseToken;
-                                c0.f_2 listener = new c0.f_2(splashActivity, 8);
+                                AcknowledgeResultListener listener = new AcknowledgeResultListener(splashActivity);
                                 splashActivity.billingClient.a(acknowledgeParams, listener);
                             }
                         }else{
-                            k.a0_2 adSettingManager = splashActivity.adSettingManager;
+                            prefs.PreferenceHelper adSettingManager = splashActivity.adSettingManager;
                             h4.f0_2 activity = splashActivity.activity;
                             adSettingManager.setPurchased(activity, false);
                             AppASController.isPurchased = false;

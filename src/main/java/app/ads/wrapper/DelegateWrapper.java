@@ -67,7 +67,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Queue;
 
-import k.a0_2;
 import k.j_2;
 import k.l2_2;
 import k.m1_2;
@@ -400,7 +399,7 @@ public final class DelegateWrapper
             }
         } else if (responseCode == 7) {
             MainActivity mainActivity = (MainActivity) target;
-            a0_2 pref = mainActivity.preferenceHelper;
+            prefs.PreferenceHelper pref = mainActivity.preferenceHelper;
             BaseAdActivity ctx = mainActivity.self;
             AppASController controller = AppASController.instance;
             pref.setPurchased(ctx, true);

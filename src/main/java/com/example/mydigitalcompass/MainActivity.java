@@ -32,9 +32,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.n_2;
-import androidx.fragment.app.o0_2;
 
 import com.android.billingclient.api.Purchase;
 import com.bumptech.glide.Glide;
@@ -67,6 +67,8 @@ import billing.BillingResults;
 import billing.ConsumeCallable;
 
 import app.elratec.BaseAdActivity;
+import app.elratec.TorchHelper;
+import app.elratec.ExitBackCallback;
 import app.elratec.MapAdClickListener;
 import app.elratec.LocationPermissionClickListener;
 import elratec.CancelClickListener;
@@ -149,7 +151,7 @@ public class MainActivity extends BaseAdActivity
     public CustomViewASCompass compassView;
     public BillingConnection billingClient;
     public BillingCallbacks billingListener;
-    public com.bumptech.glide.k_2 cameraInfo;
+    public TorchHelper torch;
     public AccelerateInterpolator interpolator;
     public String currentAddress = "";
     public LocationManager locationManager;
@@ -248,9 +250,8 @@ public class MainActivity extends BaseAdActivity
     }
 
     public final void handleMenuItem(MenuItem menuItem) {
-        // 8388611 is Gravity.START, so this closes the drawer on the start edge before handling
-        // the item.
-        drawerLayout.b(8388611);
+        // Closes the drawer on the start edge before handling the item.
+        drawerLayout.b(GravityCompat.START);
         int itemId = menuItem.getItemId();
         if (itemId == com.as.digitalcompass.location.gpstracker.R.id.actionhome) {
             headerText.setText("Home");
@@ -444,21 +445,20 @@ public class MainActivity extends BaseAdActivity
 
         setContentView(com.as.digitalcompass.location.gpstracker.R.layout.activity_main);
 
-        com.bumptech.glide.k_2 cameraInfo = new com.bumptech.glide.k_2();
-        cameraInfo.a = false;
+        TorchHelper torch = new TorchHelper();
+        torch.isOn = false;
 
         CameraManager cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
-        cameraInfo.b = cameraManager;
+        torch.cameraManager = cameraManager;
         try {
-            String cameraId = cameraManager.getCameraIdList()[0];
-            cameraInfo.c = cameraId;
+            torch.cameraId = cameraManager.getCameraIdList()[0];
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this.cameraInfo = cameraInfo;
+        this.torch = torch;
         findViewById(com.as.digitalcompass.location.gpstracker.R.id.startmyservice).setOnClickListener(new ServiceClickListener(this));
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        o0_2 callback = new o0_2(1, this, true);
+        ExitBackCallback callback = new ExitBackCallback(this, true);
         onBackPressedDispatcher.b(callback);
 
         Window window = getWindow();
@@ -683,12 +683,10 @@ public class MainActivity extends BaseAdActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        com.bumptech.glide.k_2 cameraInfo = this.cameraInfo;
-        ImageView image = this.torchImage;
-        // The torch image is handed to the camera helper before its CameraManager reference is
+        // The torch image is handed to the torch helper before its CameraManager reference is
         // dropped.
-        cameraInfo.d(image);
-        cameraInfo.b = null;
+        torch.turnOff(torchImage);
+        torch.cameraManager = null;
         Timer timer = sensorTimer;
         if (timer != null) {
             timer.cancel();
@@ -1107,7 +1105,7 @@ public class MainActivity extends BaseAdActivity
         NullChecks.checkNotNull(image_view);
 
         // Pick request options that fit the image view's scale type
-        boolean boolean_check = !BaseOptions.isSet(loadedBuilder.flags, 2048) && loadedBuilder.transformAllowed && image_view.getScaleType() != null;
+        boolean boolean_check = !BaseOptions.isSet(loadedBuilder.flags, BaseOptions.TRANSFORMATION) && loadedBuilder.transformAllowed && image_view.getScaleType() != null;
 
         BaseOptions options;
 

@@ -11,11 +11,12 @@ import java.util.List;
 
 import app.wrapper.DelegatingHolder;
 import billingquery.QueryParams;
+import prefs.PreferenceHelper;
 
 // The launcher: counts the launch, restores the purchased flag, checks the owned purchases through
 // billing, then opens MainActivity (with a push message's "picture" extra, if any) and finishes.
 public class SplashScreenActivity extends f.n_2 implements h3.d_2, h3.n_2 {
-    public k.a0_2 adSettingManager;
+    public PreferenceHelper adSettingManager;
     public h4.f0_2 activity;
     public h3.c_2 billingClient;
 
@@ -23,7 +24,7 @@ public class SplashScreenActivity extends f.n_2 implements h3.d_2, h3.n_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        adSettingManager = new k.a0_2();
+        adSettingManager = new PreferenceHelper();
         if (savedInstanceState == null) {
             // RatingPromptTask asks for a review from the third launch on.
             int launches = adSettingManager.getInt(this, "ratingDialogFirstTimeCounter");

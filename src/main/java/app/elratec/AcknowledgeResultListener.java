@@ -1,16 +1,15 @@
-package c0;
+package app.elratec;
 
 import android.util.Log;
 
 import com.example.mydigitalcompass.AdsPlugin.AppASController;
 import com.example.mydigitalcompass.SplashScreenActivity;
 
-// The splash screen's acknowledge result (under this build's short name): an acknowledged purchase
-// keeps the ads removed; a failure is logged and retried at the next start.
-public final class f_2 implements h3.b_2 {
+// The splash screen's acknowledge result: an acknowledged purchase keeps the ads removed; a failure is logged and retried at the next start.
+public final class AcknowledgeResultListener implements h3.b_2 {
     public final SplashScreenActivity activity;
 
-    public f_2(SplashScreenActivity activity, int kind) {
+    public AcknowledgeResultListener(SplashScreenActivity activity) {
         this.activity = activity;
     }
 

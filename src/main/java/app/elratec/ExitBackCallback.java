@@ -1,14 +1,14 @@
-package androidx.fragment.app;
+package app.elratec;
 
 import androidx.activity.OnBackPressedCallback;
 
 import com.example.mydigitalcompass.MainActivity;
 
-// The main screen's back handler (under this build's short name): back opens the exit dialog.
-public final class o0_2 extends OnBackPressedCallback {
+// The main screen's back handler: back opens the exit dialog.
+public final class ExitBackCallback extends OnBackPressedCallback {
     public final MainActivity activity;
 
-    public o0_2(int kind, MainActivity activity, boolean enabled) {
+    public ExitBackCallback(MainActivity activity, boolean enabled) {
         super(enabled);
         this.activity = activity;
     }
