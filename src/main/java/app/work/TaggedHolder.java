@@ -41,7 +41,6 @@ import checks.Require;
 import commoninternal.ApiClient;
 import commoninternal.BinderProxy;
 import commoninternal.CancelToken;
-import commoninternal.CancelTokenStub;
 
 import coreinternal.InstanceSupplier;
 import coreinternal.ListenerRegistry;
@@ -89,7 +88,6 @@ import locationinternal.CallbackBinder;
 import locationinternal.CancelForwarder;
 import locationinternal.CompletionForwarder;
 import locationinternal.LocationClient;
-import locationinternal.LocationServiceProxy;
 import locationinternal.Parcels;
 import locationinternal.UpdateRegistration;
 
@@ -139,10 +137,10 @@ public final class TaggedHolder implements Delegate, UserMessagingPlatform.OnCon
 		this.kind = kind;
 	}
 
-	public TaggedHolder(Object objects) {
+	public TaggedHolder(Object instance) {
 		this.kind = 13;
-		Require.notNull(objects);
-		this.second = objects;
+		Require.notNull(instance);
+		this.second = instance;
 		this.first = new ArrayList();
 	}
 	
@@ -178,16 +176,16 @@ public final class TaggedHolder implements Delegate, UserMessagingPlatform.OnCon
 		this.second = new InsertAdapter(this, database, 3);
     }
 
-    public TaggedHolder(androidx.fragment.app.d_2 fragment, int extra) {
-		this(fragment);
+    public TaggedHolder(androidx.fragment.app.d_2 requestParts, int extra) {
+		this(requestParts);
 		
         this.kind = 28;
     }
 
-    public TaggedHolder(androidx.fragment.app.d_2 fragment) {
+    public TaggedHolder(androidx.fragment.app.d_2 requestParts) {
 		this.kind = 28;
-        this.first = (Url) fragment.a;
-        HeaderSet owner = (HeaderSet) fragment.b;
+        this.first = (Url) requestParts.a;
+        HeaderSet owner = (HeaderSet) requestParts.b;
         this.second = new HeaderAccess(owner, 0);
     }
 
@@ -222,7 +220,7 @@ public final class TaggedHolder implements Delegate, UserMessagingPlatform.OnCon
 			((CardView) second).c.right + right, ((CardView) second).c.bottom + bottom);
 	}
 
-	public final boolean getPreventCornerOverlap2() {
+	public final boolean getPreventCornerOverlap() {
 		return ((CardView) second).getPreventCornerOverlap();
 	}
 	
@@ -239,20 +237,20 @@ public final class TaggedHolder implements Delegate, UserMessagingPlatform.OnCon
 
 	// Removes the last value stored in the most recently used group, dropping empty groups from the tail.
     public final Object removeLast() {
-        GroupEntry head = ((GroupEntry) first);
+        GroupEntry entry = ((GroupEntry) first);
         // Walks backwards from the sentinel, so the least recently used group is examined first;
         // the loop ends on returning to the sentinel, and with no groups it returns null at once.
-        for (head = head.prev; !head.equals((GroupEntry) first); head = head.prev) {
-            Object result = head.values != null ? head.values.size() > 0 ? head.values.remove(head.values.size() - 1) : null : null;
+        for (entry = entry.prev; !entry.equals((GroupEntry) first); entry = entry.prev) {
+            Object result = entry.values != null ? entry.values.size() > 0 ? entry.values.remove(entry.values.size() - 1) : null : null;
             if (result != null) {
                 return result;
             }
             // A group with no values left is unlinked from the ring and dropped from the map, and
             // its key is handed back through offer(), so it is never visited again.
-            head.prev.next = head.next;
-            head.next.prev = head.prev;
-            ((Map) second).remove(head.key);
-            ((PoolKey) head.key).offer();
+            entry.prev.next = entry.next;
+            entry.next.prev = entry.prev;
+            ((Map) second).remove(entry.key);
+            ((PoolKey) entry.key).offer();
         }
         return null;
     }
@@ -267,8 +265,7 @@ public final class TaggedHolder implements Delegate, UserMessagingPlatform.OnCon
         }
         else key.offer();
 		
-        // Unlinking before relinking works for a new entry too, since a GroupEntry made here never
-        // had prev or next assigned, so they presumably point to the entry itself.
+        // Unlinking before relinking works for a new entry too, since a new GroupEntry links to itself.
         entry.prev.next = entry.next;
         entry.next.prev = entry.prev;
 
@@ -520,7 +517,7 @@ public final class TaggedHolder implements Delegate, UserMessagingPlatform.OnCon
 			// Preferred path: transaction 92 with a callback registration, used only when the
 			// service reports location_updates_with_callback at version 1 or higher.
 			if (found != null && found.getVersion() >= 1L) {
-				uc_2 service = (LocationServiceProxy) client.getService();
+				uc_2 service = client.getService();
 				CallbackBinder callback = new CallbackBinder(source);
 				UpdateRegistration registration = new UpdateRegistration(4, null, callback, null, null);
 				Parcel data = service.H1();
@@ -528,7 +525,6 @@ public final class TaggedHolder implements Delegate, UserMessagingPlatform.OnCon
 				Parcels.write(data, registration);
 				Parcel reply = service.R1(data, 92);
 				IBinder strongBinder = reply.readStrongBinder();
-				int stubCode = CancelTokenStub.code;
 				// The reply may hold no binder, in which case cancelToken stays null and that null
 				// is what goes to the CancelForwarder.
 				if (strongBinder != null) {
@@ -561,14 +557,13 @@ public final class TaggedHolder implements Delegate, UserMessagingPlatform.OnCon
 			// Second path: transaction 87 with a bare callback binder, used only when
 			// get_current_location is at version 2 or higher.
 			if (found != null && found.getVersion() >= 2L) {
-				uc_2 service = (LocationServiceProxy) client.getService();
+				uc_2 service = client.getService();
 				CallbackBinder callback = new CallbackBinder(source);
 				Parcel data = service.H1();
 				Parcels.write(data, request);
 				data.writeStrongBinder(callback);
 				Parcel reply = service.R1(data, 87);
 				IBinder strongBinder = reply.readStrongBinder();
-				int stubCode = CancelTokenStub.code;
 				if (strongBinder != null) {
 					IInterface queryLocalInterface = strongBinder.queryLocalInterface("com.google.android.gms.common.internal.ICancelToken");
 					if (queryLocalInterface instanceof CancelToken) {
@@ -632,15 +627,15 @@ public final class TaggedHolder implements Delegate, UserMessagingPlatform.OnCon
     public final void evaluate(EvalScope context, EventContext workflow) {
 		b8_2 workflowMap = new b8_2(workflow);
 		for (Integer key : (Set<Integer>) ((TreeMap) first).keySet()) {
-			com.google.android.gms.internal.measurement.c_2 workflow2 = (com.google.android.gms.internal.measurement.c_2) ((com.google.android.gms.internal.measurement.c_2) workflow.event).clone();
+			com.google.android.gms.internal.measurement.c_2 eventCopy = (com.google.android.gms.internal.measurement.c_2) ((com.google.android.gms.internal.measurement.c_2) workflow.event).clone();
 			int typeSwitch = -1;
-			com.google.android.gms.internal.measurement.n_2 notPopulated = ((com.google.android.gms.internal.measurement.o_2) ((TreeMap) first).get(key)).a(context, Collections.singletonList(workflowMap));
-			if (notPopulated instanceof com.google.android.gms.internal.measurement.g_2) {
-				typeSwitch = t4_2.A(notPopulated.zze());
+			com.google.android.gms.internal.measurement.n_2 result = ((com.google.android.gms.internal.measurement.o_2) ((TreeMap) first).get(key)).a(context, Collections.singletonList(workflowMap));
+			if (result instanceof com.google.android.gms.internal.measurement.g_2) {
+				typeSwitch = t4_2.A(result.zze());
 			}
 			// The event keeps the copy made before the rule when the rule's result is not a g_2,
 			// or when t4_2.A gives 2 for it; the rules run in ascending key order.
-			if (typeSwitch == 2 || typeSwitch == -1) workflow.event = workflow2;
+			if (typeSwitch == 2 || typeSwitch == -1) workflow.event = eventCopy;
 		}
 		for (Integer key : (Set<Integer>) ((TreeMap) second).keySet()) {
 			com.google.android.gms.internal.measurement.n_2 result = ((com.google.android.gms.internal.measurement.o_2) ((TreeMap) second).get(key)).a(context, Collections.singletonList(workflowMap));

@@ -6,6 +6,7 @@ import android.graphics.Path;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
@@ -145,18 +146,18 @@ public final class DelegatingHolder implements j.m_2, o0.g_2, r1.d_2, g4.a_2, t3
         EnumMap consentStatus = new EnumMap<h5_2, x6.i_2>(h5_2.class);
         if (consentString.length() < h5_2.values().length + 1 || consentString.charAt(0) != '1')
             return new DelegatingHolder(20);
-        h5_2[] consentPending = h5_2.values();
+        h5_2[] consentTypes = h5_2.values();
         int i = 1;
-        for (h5_2 consentType: consentPending) {
-            char statusString = consentString.charAt(i++);
-            x6.i_2 consentStatLastEmitted = x6.i_2.UNSET;
+        for (h5_2 consentType: consentTypes) {
+            char statusCode = consentString.charAt(i++);
+            x6.i_2 parsedStatus = x6.i_2.UNSET;
             for(x6.i_2 status : x6.i_2.values()){
-                if(status.a == statusString) {
-                    consentStatLastEmitted = status;
+                if(status.a == statusCode) {
+                    parsedStatus = status;
                     break;
                 }
             }
-            consentStatus.put(consentType, consentStatLastEmitted);
+            consentStatus.put(consentType, parsedStatus);
         }
         return new DelegatingHolder(consentStatus);
     }
@@ -208,8 +209,7 @@ public final class DelegatingHolder implements j.m_2, o0.g_2, r1.d_2, g4.a_2, t3
     @Override
     public final Object c(){
         e4_2 container = (e4_2) this.target;
-        p3.u_2 retVal = new p3.u_2((s3.d_2) container.a, (s3.d_2) container.b, (s3.d_2) container.c, (s3.d_2) container.d, (p3.v_2) container.n, (p3.x_2) container.o, (n0.d_2) container.p);
-        return retVal;
+        return new p3.u_2((s3.d_2) container.a, (s3.d_2) container.b, (s3.d_2) container.c, (s3.d_2) container.d, (p3.v_2) container.n, (p3.x_2) container.o, (n0.d_2) container.p);
     }
 
     public final void applyTransforms(Path path){
@@ -231,9 +231,9 @@ public final class DelegatingHolder implements j.m_2, o0.g_2, r1.d_2, g4.a_2, t3
                 // Always starts with '1' and writes one character per type, so fromConsentString
                 // can read the result back; missing entries are written as UNSET.
                 StringBuilder sbuffer = new StringBuilder("1");
-                h5_2[] consentPending = h5_2.values();
-                for (h5_2 consentType: consentPending) {
-                    x6.i_2 status = (x6.i_2) ((EnumMap<h5_2, x6.i_2>)this.target).get(consentType);
+                h5_2[] consentTypes = h5_2.values();
+                for (h5_2 consentType: consentTypes) {
+                    x6.i_2 status = ((EnumMap<h5_2, x6.i_2>)this.target).get(consentType);
                     if(status == null) status = x6.i_2.UNSET;
                     sbuffer.append(status.a);
                 }
@@ -261,14 +261,14 @@ public final class DelegatingHolder implements j.m_2, o0.g_2, r1.d_2, g4.a_2, t3
 
     }
 
-    public final void putConsent(h5_2 consentPending, x6.i_2 status){
-        ((EnumMap<h5_2, x6.i_2>)this.target).put(consentPending, status);
+    public final void putConsent(h5_2 consentType, x6.i_2 status){
+        ((EnumMap<h5_2, x6.i_2>)this.target).put(consentType, status);
     }
 
     /**
      * Codes -20 and 0 both map to API; any code not listed stays UNSET.
      */
-    public final void setConsentFromCode(h5_2 consentPending, int code){
+    public final void setConsentFromCode(h5_2 consentType, int code){
         x6.i_2 status = x6.i_2.UNSET;
         switch(code){
             case -30:
@@ -282,7 +282,7 @@ public final class DelegatingHolder implements j.m_2, o0.g_2, r1.d_2, g4.a_2, t3
             case 30:
                 status = x6.i_2.INITIALIZATION; break;
         }
-        ((EnumMap<h5_2,x6.i_2>)this.target).put(consentPending, status);
+        ((EnumMap<h5_2,x6.i_2>)this.target).put(consentType, status);
     }
 
     @Override
@@ -581,7 +581,7 @@ public final class DelegatingHolder implements j.m_2, o0.g_2, r1.d_2, g4.a_2, t3
         // Locked on the report object so concurrent crashing threads are handled one at a time.
         synchronized(crashReport){
             String msg = "Handling uncaught exception \"" + ex + "\" from thread " + thread.getName();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", msg, (Throwable)null);
             }
 
@@ -756,17 +756,17 @@ public final class DelegatingHolder implements j.m_2, o0.g_2, r1.d_2, g4.a_2, t3
     }
 
     @Override
-    public final void a(String str, String str2, Bundle bundle) {
+    public final void a(String origin, String name, Bundle bundle) {
         // A non-empty origin is rejected on this client; events are only logged with origin
         // "auto".
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(origin)) {
             n5_2 eventLogger = (n5_2)this.target;
             ((y4_2)eventLogger.b).getClass();
             throw new IllegalStateException("Unexpected call on client side");
         } else {
             n5_2 eventLogger = (n5_2)this.target;
-            ((d6.b_2)eventLogger.zzb()).getClass();
-            eventLogger.I("auto", str2, bundle, true, true, System.currentTimeMillis());
+            eventLogger.zzb().getClass();
+            eventLogger.I("auto", name, bundle, true, true, System.currentTimeMillis());
         }
     }
 
@@ -790,9 +790,9 @@ public final class DelegatingHolder implements j.m_2, o0.g_2, r1.d_2, g4.a_2, t3
                     }
 
                     try {
-                        // The flag value 1 is a one-way call, so no reply parcel is read and the
-                        // result is set right away.
-                        googleApiService.b.transact(1, requestBuffer, null, 1);
+                        // The one-way flag means no reply parcel is read, and the result is set
+                        // right away.
+                        googleApiService.b.transact(1, requestBuffer, null, IBinder.FLAG_ONEWAY);
                     } finally {
                         requestBuffer.recycle();
                     }
@@ -839,18 +839,18 @@ public final class DelegatingHolder implements j.m_2, o0.g_2, r1.d_2, g4.a_2, t3
 
     @Override
     public final int o(int length, byte[] tempBuffer) throws IOException{
-        int lengthToRead = 0;
+        int bytesRead = 0;
         int totalRead;
-        for (totalRead = 0; totalRead < length; totalRead += lengthToRead) {
-            lengthToRead = ((InputStream)this.target).read(tempBuffer, totalRead, length - totalRead);
-            if (lengthToRead == -1) {
+        for (totalRead = 0; totalRead < length; totalRead += bytesRead) {
+            bytesRead = ((InputStream)this.target).read(tempBuffer, totalRead, length - totalRead);
+            if (bytesRead == -1) {
                 break;
             }
         }
 
         // End of stream counts as an error only when nothing at all was read; a short read returns
         // the count.
-        if (totalRead == 0 && lengthToRead == -1) {
+        if (totalRead == 0 && bytesRead == -1) {
             throw new w3.j_2();
         } else {
             return totalRead;

@@ -122,11 +122,10 @@ public final class DelegateWrapper
 
     public DelegateWrapper() {
         this.kind = 18;
-        char[] chars = f4.o_2.a;
         this.target = new ArrayDeque<>(0);
     }
 
-    public static void loadBanner(Context appContext, g_2 request, l0_2 paramLoadAdCallback) {
+    public static void loadBanner(Context appContext, g_2 request, l0_2 loadCallback) {
         d5.b_2 bannerSize = d5.b_2.BANNER;
         dh.a(appContext);
         if (((Boolean) fi.j.k()).booleanValue()) {
@@ -140,14 +139,14 @@ public final class DelegateWrapper
                                 bannerSize,
                                 request,
                                 null,
-                                paramLoadAdCallback,
+                                loadCallback,
                                 2,
                                 0));
                 return;
             }
         }
-        uq uqVar = new uq(appContext, bannerSize, request.a, null, 0);
-        uqVar.o(paramLoadAdCallback);
+        uq loader = new uq(appContext, bannerSize, request.a, null, 0);
+        loader.o(loadCallback);
     }
 
     @Override
@@ -207,42 +206,42 @@ public final class DelegateWrapper
     }
 
     @Override
-    public final void e(o_2 runnable, j.q_2 bindingInfo) {
-        i_2 mWrapper = (i_2) target;
-        mWrapper.p.removeCallbacksAndMessages((Object) null);
-        int baseItemCount = ((i_2) target).r.size();
-        int count = 0;
+    public final void e(o_2 menu, j.q_2 item) {
+        i_2 popup = (i_2) target;
+        popup.p.removeCallbacksAndMessages((Object) null);
+        int menuCount = ((i_2) target).r.size();
+        int i = 0;
         int index = -1;
         while (true) {
-            if (count >= baseItemCount) break;
-            if (runnable == ((h_2) ((i_2) target).r.get(count))
+            if (i >= menuCount) break;
+            if (menu == ((i_2) target).r.get(i)
                     .b) {
-                index = count;
+                index = i;
                 break;
             }
-            count++;
+            i++;
         }
         if (index == -1) return;
         int nextIndex = index + 1;
         h_2 next =
                 nextIndex < ((i_2) target).r.size()
-                        ? (h_2) ((i_2) target).r.get(nextIndex)
+                        ? ((i_2) target).r.get(nextIndex)
                         : null;
         long uptimeMs = SystemClock.uptimeMillis();
         j.g_2 task =
                 new j.g_2(
                         this,
                         next,
-                        bindingInfo,
-                        runnable,
+                        item,
+                        menu,
                         0);
         ((i_2) target).p.postAtTime(
-                task, runnable, uptimeMs + 200L);
+                task, menu, uptimeMs + 200L);
     }
 
     @Override
-    public final void f(o_2 runnable, MenuItem cleared) {
-        ((i_2) target).p.removeCallbacksAndMessages(runnable);
+    public final void f(o_2 menu, MenuItem item) {
+        ((i_2) target).p.removeCallbacksAndMessages(menu);
     }
 
     @Override
@@ -255,17 +254,16 @@ public final class DelegateWrapper
             case 2:
                 return ((r0_2) target).b.onMenuItemSelected(0, item);
             default:
-                boolean result = false;
                 Iterator iterator = ((Toolbar) target).d0.b.iterator();
                 if (iterator.hasNext()) {
                     ed.g_2.s(iterator.next());
                     throw null;
                 }
-                x3_2 wrapper = ((Toolbar) target).f0;
-                if (wrapper != null) {
-                    return ((DelegateWrapper) wrapper).handleMenuItem(item);
+                x3_2 listener = ((Toolbar) target).f0;
+                if (listener != null) {
+                    return ((DelegateWrapper) listener).handleMenuItem(item);
                 }
-                return result;
+                return false;
         }
     }
 
@@ -275,13 +273,13 @@ public final class DelegateWrapper
         ((Queue) target).offer(task);
     }
 
-    public final void logEvent(int tag, String str, List list, boolean primary, boolean fallback) {
+    public final void logEvent(int level, String message, List list, boolean primary, boolean fallback) {
         int[] levelMap = s4_2.a;
-        if (tag == 0) {
+        if (level == 0) {
             throw null;
         }
         d4_2 logger;
-        switch (levelMap[tag - 1]) {
+        switch (levelMap[level - 1]) {
             case 1:
                 logger = ((p4_2) target).zzj().C;
                 break;
@@ -318,15 +316,15 @@ public final class DelegateWrapper
         if (size != 1) {
             if (size != 2) {
                 if (size != 3) {
-                    logger.d(str);
+                    logger.d(message);
                 } else {
-                    logger.c(list.get(0), str, list.get(1), list.get(2));
+                    logger.c(list.get(0), message, list.get(1), list.get(2));
                 }
             } else {
-                logger.b(list.get(0), str, list.get(1));
+                logger.b(list.get(0), message, list.get(1));
             }
         } else {
-            logger.a(list.get(0), str);
+            logger.a(list.get(0), message);
         }
     }
 
@@ -495,8 +493,7 @@ public final class DelegateWrapper
                 return new t3.l_2(
                         (Resources) target, factory.b(Uri.class, InputStream.class));
             default:
-                return (y_2)
-                        new j0_2(this);
+                return new j0_2(this);
         }
     }
 
@@ -511,8 +508,7 @@ public final class DelegateWrapper
     public final Object zza_4() {
         switch (this.kind) {
             case 25: {
-                Object obj = ((n6.c_2) target).a;
-                return new e_2((n6.c_2) obj);
+                return new e_2((n6.c_2) ((n6.c_2) target).a);
             }
             case 26: {
                 Application application = (Application) ((t0_2) target).zza_4();
