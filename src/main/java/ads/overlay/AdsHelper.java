@@ -151,7 +151,6 @@ public final class AdsHelper implements modules.VersionSource, modules.ModulePol
             if (intentInfo != null && intentInfo.useActivityContext && activity != null) {
                 launchContext = activity;
             }
-            wo1 launcher = services.AdServices.instance.launcher;
             // The launch result is ignored on this path.
             wo1.z(launchContext, intentInfo, overlayInfo.r, intentInfo != null ? intentInfo.callback : null);
             return;
@@ -170,7 +169,6 @@ public final class AdsHelper implements modules.VersionSource, modules.ModulePol
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        IntentLauncher intentLauncher = services.AdServices.instance.intentLauncher;
         IntentLauncher.startActivity(context, intent);
     }
 
@@ -246,8 +244,8 @@ public final class AdsHelper implements modules.VersionSource, modules.ModulePol
 
     @Override
     public final void logEvent(Bundle bundle) {
-        // Log level 3 is Log.DEBUG; the event itself is always dropped.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        // The event itself is always dropped.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
         }
     }

@@ -2,8 +2,10 @@ package ads.overlay;
 
 import android.app.Activity;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -12,7 +14,6 @@ import android.widget.ImageView;
 import com.as.digitalcompass.location.gpstracker.R;
 import com.google.android.gms.internal.ads.dh;
 import com.google.android.gms.internal.ads.uu;
-import com.google.android.gms.internal.ads.yg;
 import com.google.android.gms.internal.ads.yu;
 
 import client.Flags;
@@ -32,8 +33,7 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
         setOnClickListener(this);
         ImageButton imageButton = new ImageButton(activity);
         this.closeButton = imageButton;
-        yg styleFlag = dh.R0;
-        String style = (String) Flags.instance.store.a(styleFlag);
+        String style = (String) Flags.instance.store.a(dh.R0);
         Drawable drawable = null;
         // Only "white" and "black" select custom drawables; any other value, or a missing
         // resource, uses the platform dialog button.
@@ -61,10 +61,9 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
         } else {
             imageButton.setImageResource(android.R.drawable.btn_dialog);
         }
-        // 0 is a fully transparent background, so only the drawable shows.
-        imageButton.setBackgroundColor(0);
+        // Only the drawable shows.
+        imageButton.setBackgroundColor(Color.TRANSPARENT);
         imageButton.setOnClickListener(this);
-        uu units = client.ClientServices.instance.util;
         int left = uu.j(activity.getResources().getDisplayMetrics(), closeButtonInsets.left);
         int top = uu.j(activity.getResources().getDisplayMetrics(), 0);
         int right = uu.j(activity.getResources().getDisplayMetrics(), closeButtonInsets.right);
@@ -76,19 +75,16 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
         int height = uu.j(activity.getResources().getDisplayMetrics(), closeButtonInsets.bottom + closeButtonInsets.buttonSize);
         imageButton.setPadding(left, top, right, bottom);
         imageButton.setContentDescription("Interstitial close button");
-        // Gravity 17 is CENTER.
-        addView(imageButton, new FrameLayout.LayoutParams(width, height, 17));
-        yg fadeDurationFlag = dh.S0;
+        addView(imageButton, new FrameLayout.LayoutParams(width, height, Gravity.CENTER));
         Flags flags = Flags.instance;
-        long longValue = ((Long) flags.store.a(fadeDurationFlag)).longValue();
+        long fadeDuration = ((Long) flags.store.a(dh.S0)).longValue();
         // A non-positive fade duration leaves the button fully visible without animation.
-        if (longValue <= 0) {
+        if (fadeDuration <= 0) {
             return;
         }
-        yg fadeListenerFlag = dh.T0;
-        animation.AnimationCallbacks fadeListener = ((Boolean) flags.store.a(fadeListenerFlag)).booleanValue() ? new animation.AnimationCallbacks(this, 3) : null;
+        animation.AnimationCallbacks fadeListener = ((Boolean) flags.store.a(dh.T0)).booleanValue() ? new animation.AnimationCallbacks(this, 3) : null;
         imageButton.setAlpha(0.0f);
-        imageButton.animate().alpha(1.0f).setDuration(longValue).setListener(fadeListener);
+        imageButton.animate().alpha(1.0f).setDuration(fadeDuration).setListener(fadeListener);
     }
 
     @Override // android.view.View.OnClickListener

@@ -3,6 +3,7 @@ package ads.overlay;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.dh;
@@ -73,7 +74,7 @@ public final class OverlayActivityDelegate extends gq {
         // requestWindowFeature must precede content setup; i() sets the block flag to skip it
         // afterwards.
         if (((Boolean) Flags.instance.store.a(dh.T7)).booleanValue() && !this.windowFeatureBlocked) {
-            this.activity.requestWindowFeature(1);
+            this.activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         Activity activity = this.activity;
         if (bundle != null) {
@@ -99,7 +100,6 @@ public final class OverlayActivityDelegate extends gq {
                     info.c.onOverlayOpened();
                 }
             }
-            wo1 launcher = services.AdServices.instance.launcher;
             LaunchIntentInfo intentInfo = info.a;
             // The intent info is dereferenced without a null check here; a failed launch finishes
             // the activity.

@@ -4,8 +4,8 @@ package app.elratec;
  * Any outcome, shown or failed, sets adShowFlag again so the next interstitial may be requested.
  */
 public final class AdShownFlagCallback extends d5.l_2 {
-	public AdShownFlagCallback(int size) {
-		super(size);
+	public AdShownFlagCallback(int kind) {
+		super(kind);
 	}
 
 	@Override

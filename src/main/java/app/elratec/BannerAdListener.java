@@ -80,36 +80,36 @@ public final class BannerAdListener extends d5.c_2 {
 			case KIND_BANNER_HIGH_FLOOR:
 				// Destroy the failed banner and clear the flag before starting the medium-floor
 				// load, so the chained listener sees no banner loaded.
-				final AdView newAdView1 = (AdView) adView;
-				newAdView1.a();
-				newAdView1.removeAllViews();
+				final AdView failedHighAdView = (AdView) adView;
+				failedHighAdView.a();
+				failedHighAdView.removeAllViews();
                 BaseAdActivity.bannerLoaded=false;
-				Activity activity1 = (Activity) host;
-				d5.g_2 adRequest1 = (d5.g_2) payload;
+				Activity activity = (Activity) host;
+				d5.g_2 request = (d5.g_2) payload;
 				// Fall back to the medium-floor unit.
-				final AdView highAdView = new AdView(activity1);
-				highAdView.setAdSize(d5.h_2.h);
-				highAdView.setAdUnitId(activity1.getString(R.string.mediumadmob_banner));
-				highAdView.b(adRequest1);
+				final AdView mediumAdView = new AdView(activity);
+				mediumAdView.setAdSize(d5.h_2.h);
+				mediumAdView.setAdUnitId(activity.getString(R.string.mediumadmob_banner));
+				mediumAdView.b(request);
 				// The listener is attached after the load has started, so callbacks that arrive
 				// before this line are not received.
-				highAdView.setAdListener(new BannerAdListener(highAdView, activity1, adRequest1,	KIND_BANNER_CHAINED));
+				mediumAdView.setAdListener(new BannerAdListener(mediumAdView, activity, request,	KIND_BANNER_CHAINED));
 				break;
 			case KIND_BANNER_CHAINED:
-				final AdView newAdView = (AdView) adView;
-				newAdView.a();
-				newAdView.removeAllViews();
-				Activity mActivity = (Activity) host;
-				d5.g_2 adRequest = (d5.g_2) payload;
+				final AdView failedMediumAdView = (AdView) adView;
+				failedMediumAdView.a();
+				failedMediumAdView.removeAllViews();
+				Activity chainedActivity = (Activity) host;
+				d5.g_2 chainedRequest = (d5.g_2) payload;
 				// Skips the default-unit load if another banner has already loaded in the
 				// meantime.
 				if (!BaseAdActivity.bannerLoaded) {
-					final AdView btn = new AdView(mActivity);
-					btn.setAdSize(d5.h_2.h);
-					btn.setAdUnitId(mActivity.getString(R.string.admob_banner));
-					btn.setAdListener(new DefaultBannerAdListener(btn, mActivity));
+					final AdView defaultAdView = new AdView(chainedActivity);
+					defaultAdView.setAdSize(d5.h_2.h);
+					defaultAdView.setAdUnitId(chainedActivity.getString(R.string.admob_banner));
+					defaultAdView.setAdListener(new DefaultBannerAdListener(defaultAdView, chainedActivity));
 
-					btn.b(adRequest);
+					defaultAdView.b(chainedRequest);
 
 				}
                 // Reset after the check, whether or not a fallback was started.
@@ -119,9 +119,9 @@ public final class BannerAdListener extends d5.c_2 {
 			default:
 				// The response info is passed on even when the client is null or the remote call
 				// fails; in both cases it is null.
-				e2_2 interstitialAd = (e2_2) payload;
-				f.e_2 receiver = interstitialAd.c;
-				j5.i0_2 client = interstitialAd.i;
+				e2_2 adViewInternals = (e2_2) payload;
+				f.e_2 receiver = adViewInternals.c;
+				j5.i0_2 client = adViewInternals.i;
 				x1_2 responseInfo = null;
 				if (client != null) {
 					try {
@@ -168,20 +168,20 @@ public final class BannerAdListener extends d5.c_2 {
 				Log.d("2323HIGHBANNER","Loaded banner");
 				// Assumes the host Activity's layout contains linearadlayout; a missing view
 				// throws here.
-				LinearLayout replyLayout1 = ((Activity) host).findViewById(R.id.linearadlayout);
-				replyLayout1.addView((AdView) adView);
+				LinearLayout highBannerContainer = ((Activity) host).findViewById(R.id.linearadlayout);
+				highBannerContainer.addView((AdView) adView);
 				break;
 			case KIND_BANNER_CHAINED:
 				BaseAdActivity.bannerLoaded=true;
                 Log.d("2323MEDIUMBANNER","Loaded medium banner");
-				LinearLayout replyLayout = ((Activity) host).findViewById(R.id.linearadlayout);
-				replyLayout.addView((AdView) adView);
+				LinearLayout mediumBannerContainer = ((Activity) host).findViewById(R.id.linearadlayout);
+				mediumBannerContainer.addView((AdView) adView);
                 break;
 
 			default:
-				e2_2 interstitialAd = (e2_2) payload;
-				f.e_2 receiver = interstitialAd.c;
-				j5.i0_2 client = interstitialAd.i;
+				e2_2 adViewInternals = (e2_2) payload;
+				f.e_2 receiver = adViewInternals.c;
+				j5.i0_2 client = adViewInternals.i;
 				x1_2 responseInfo = null;
 				if (client != null) {
 					try {
@@ -236,9 +236,9 @@ public final class BannerAdListener extends d5.c_2 {
 	 * Forwarding constructor: the lock is a fresh private object and host starts null, so nothing
 	 * is forwarded until host is assigned.
 	 */
-	public BannerAdListener(e2_2 appIdResponse) {
+	public BannerAdListener(e2_2 adViewInternals) {
         this.kind = KIND_FORWARDING;
-            this.payload =appIdResponse;
+            this.payload =adViewInternals;
             this.adView = new Object();
     }
 }

@@ -63,28 +63,28 @@ public abstract class BaseAdActivity extends f.n_2 {
     public static int interstitialCounter;
     public static n5.a_2 cachedInterstitial;
 
-    public void logAnalyticsEvent(String s){
-        // Analytics events are sent only while ads are not removed; the event name s gets "_tag"
+    public void logAnalyticsEvent(String eventName){
+        // Analytics events are sent only while ads are not removed; the event name gets "_tag"
         // appended as the parameter key.
         if(!AppASController.isPurchased) {
 
             Bundle param = new Bundle();
-            param.putBoolean(s.concat("_tag"), true);
-            f1_2 tracker = FirebaseAnalytics.getInstance((Context) self).a;
-            tracker.f(new r1_2(tracker, null, s, param, false));
+            param.putBoolean(eventName.concat("_tag"), true);
+            f1_2 tracker = FirebaseAnalytics.getInstance(self).a;
+            tracker.f(new r1_2(tracker, null, eventName, param, false));
         }
     }
 
     public static void loadHighBanner(final Activity activity) {
         if(!AppASController.isPurchased){
                 d5.f_2 adRequest = new d5.f_2(5);
-                d5.g_2 r = new d5.g_2(adRequest);
+                d5.g_2 request = new d5.g_2(adRequest);
                 final AdView highAdView = new AdView(activity);
                 highAdView.setAdSize(d5.h_2.h);
             highAdView.setAdUnitId(activity.getString(R.string.highadmob_banner));
-            highAdView.b(r);
+            highAdView.b(request);
                 // The listener is attached after the load call, as in the fallback chain.
-                highAdView.setAdListener(new BannerAdListener(highAdView, activity,r, BannerAdListener.KIND_BANNER_HIGH_FLOOR));
+                highAdView.setAdListener(new BannerAdListener(highAdView, activity,request, BannerAdListener.KIND_BANNER_HIGH_FLOOR));
 
 
         }else{
@@ -132,27 +132,27 @@ public abstract class BaseAdActivity extends f.n_2 {
         }
     }
 
-    public final void requestLocationPermission(int i)
+    public final void requestLocationPermission(int requestCode)
     {
             // Cleared before asking, so other code can see that a request has already been made.
             BaseAdActivity.locationRequestAllowed=false;
-            c0.g_2.c(this,new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION} ,i);
+            c0.g_2.c(this,new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION} ,requestCode);
     }
-    public final void showToast(String str){
+    public final void showToast(String message){
         // Cancel the previous toast so repeated messages replace it instead of queuing.
         if(toast!=null)
         {
             toast.cancel();
         }
-        this.toast = Toast.makeText((Context) self, (CharSequence) str, (int) Toast.LENGTH_LONG);
-        this.toast.setGravity(Gravity.CENTER|Gravity.CENTER,0,0);
+        this.toast = Toast.makeText(self, message, Toast.LENGTH_LONG);
+        this.toast.setGravity(Gravity.CENTER,0,0);
         this.toast.show();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.self = this;
-        FirebaseAnalytics.getInstance((Context) this);
+        FirebaseAnalytics.getInstance(this);
         this.extras= getIntent().getExtras();
         this.res= getResources();
         this.preferenceHelper = new PreferenceHelper();

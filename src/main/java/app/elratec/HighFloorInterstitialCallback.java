@@ -2,7 +2,6 @@ package app.elratec;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.util.Log;
 
 import com.as.digitalcompass.location.gpstracker.R;
@@ -28,36 +27,33 @@ public final class HighFloorInterstitialCallback extends f5.a_2 {
     @Override
     public void a(d5.m_2 adError) {
         Log.e("9_interHighFloor_", adError.b);
-        Context context = activity;
-        String id = activity.getString(R.string.mediaminterstitial);
-        d5.g_2 r = request;
+        String adUnitId = activity.getString(R.string.mediaminterstitial);
         // Fall back to the medium-floor unit.
-        InterstitialLoadCallback c = new InterstitialLoadCallback(this, InterstitialLoadCallback.KIND_MEDIUM_FLOOR);
+        InterstitialLoadCallback mediumFloorCallback = new InterstitialLoadCallback(this, InterstitialLoadCallback.KIND_MEDIUM_FLOOR);
 
         // The medium-floor callback keeps a reference to this object so the later steps can reach
         // the dialog and activity.
-        n5.a_2.a(context, id, r, c);
+        n5.a_2.a(activity, adUnitId, request, mediumFloorCallback);
     }
 
         @Override
-        public void b(Object o) {
+        public void b(Object ad) {
             Log.d("9_interHighFloor_", "onAdLoaded");
             // The full-screen callback is optional; with none set, adShowFlag is not set again
             // after the ad is shown.
             if(callback!=null)
             {
-                ((n5.a_2)o).b(callback);
+                ((n5.a_2)ad).b(callback);
             }
-            n5.a_2 cached= BaseAdActivity.cachedInterstitial;
             if(loadingDialog.isShowing())
             {
                 loadingDialog.dismiss();
             }
             // Cache the ad and clear the flag before showing it.
-            BaseAdActivity.cachedInterstitial=(n5.a_2)o;
+            BaseAdActivity.cachedInterstitial=(n5.a_2)ad;
             BaseAdActivity.adShowFlag=false;
 
-            ((n5.a_2)o).c(activity);
+            ((n5.a_2)ad).c(activity);
 
         }
 }

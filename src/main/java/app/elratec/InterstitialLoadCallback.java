@@ -31,11 +31,11 @@ public final class InterstitialLoadCallback extends f5.a_2 {
 
 	@Override
 	public void a(d5.m_2 adError) {
-		String re = adError.b;
+		String errorMessage = adError.b;
 		switch (kind) {
 
 			case KIND_NORMAL_FLOOR:
-				Log.i("9_interNormal_", re);
+				Log.i("9_interNormal_", errorMessage);
 				// End of the chain: the flag is set again so a later request is allowed, and the
 				// dialog is closed.
 				BaseAdActivity.adShowFlag=true;
@@ -47,26 +47,26 @@ public final class InterstitialLoadCallback extends f5.a_2 {
 				break;
 
 			default:
-				Log.i("779_interMediumFloor_", re);
+				Log.i("779_interMediumFloor_", errorMessage);
 				Context ctx = ((HighFloorInterstitialCallback) outer).activity;
 				// Fall back to the normal-floor unit.
-				InterstitialLoadCallback cb = new InterstitialLoadCallback(this, InterstitialLoadCallback.KIND_NORMAL_FLOOR);
+				InterstitialLoadCallback normalFloorCallback = new InterstitialLoadCallback(this, InterstitialLoadCallback.KIND_NORMAL_FLOOR);
 
 				// Reuses the high-floor request; this callback becomes outer of the new callback.
-				n5.a_2.a(ctx, ctx.getString(R.string.interstitial), ((HighFloorInterstitialCallback) outer).request, cb);
+				n5.a_2.a(ctx, ctx.getString(R.string.interstitial), ((HighFloorInterstitialCallback) outer).request, normalFloorCallback);
 				break;
 		}
 
 	}
 
 	@Override
-	public void b(Object o) {
+	public void b(Object ad) {
 		switch (kind) {
 			case KIND_NORMAL_FLOOR:
-				handleAdLoaded((n5.a_2) o);
+				handleAdLoaded((n5.a_2) ad);
 				break;
 			default:
-				handleAdLoaded((n5.a_2) o);
+				handleAdLoaded((n5.a_2) ad);
 		}
 	}
 
@@ -82,7 +82,6 @@ public final class InterstitialLoadCallback extends f5.a_2 {
 			case KIND_NORMAL_FLOOR:
 				tag = "779_interNormal_";
 				Log.i(tag, "onAdLoaded");
-				n5.a_2 cachedInterstitial1 = BaseAdActivity.cachedInterstitial;
 				HighFloorInterstitialCallback owner = (HighFloorInterstitialCallback) ((InterstitialLoadCallback) outer).outer;
 				callback = owner.callback;
 				if (callback != null) {
@@ -104,7 +103,6 @@ public final class InterstitialLoadCallback extends f5.a_2 {
 			default:
 				tag = "9_interMediumFloor_";
 				Log.i(tag, "onAdLoaded");
-				n5.a_2 cachedInterstitial = BaseAdActivity.cachedInterstitial;
 				HighFloorInterstitialCallback highFloor = (HighFloorInterstitialCallback) outer;
 				callback = highFloor.callback;
 				if (callback != null) {
