@@ -18,7 +18,7 @@ public final class DeleteAdapter implements SensorEventListener {
     @Override
     public void onSensorChanged(SensorEvent event) {
         if (!activity.lockEnabled) {
-            activity.lastOrientationX = event.values[0];
+            activity.sensorHeading = event.values[0];
         }
     }
 

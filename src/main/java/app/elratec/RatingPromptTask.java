@@ -30,15 +30,14 @@ public final class RatingPromptTask extends TimerTask {
 			case 0:
 				MainActivity activity = this.activity;
 				if(!AppASController.isPurchased) {
-					final MainActivity activity1 = activity;
 					// Runs on the UI thread because the timer thread cannot touch views; with ads
-					// removed the sensor timer is cancelled instead.
-					activity1.runOnUiThread(new UiTask(activity1, 1));
+					// removed the upgrade animation timer is cancelled instead.
+					activity.runOnUiThread(new UiTask(activity, 1));
 
 				}
 				else {
-					if (activity.sensorTimer != null) {
-                    	activity.sensorTimer.cancel();
+					if (activity.upgradeAnimationTimer != null) {
+                    	activity.upgradeAnimationTimer.cancel();
                     }
 				}
 	
@@ -58,25 +57,25 @@ public final class RatingPromptTask extends TimerTask {
 				Context prefsContext = activityRating.self;
 				prefs.context = prefsContext;
 				// Each prefs access rebinds the helper's context and SharedPreferences before use.
-				SharedPreferences sharedPreferences = prefsContext.getSharedPreferences((String) prefs.name, prefs.mode);
+				SharedPreferences sharedPreferences = prefsContext.getSharedPreferences(prefs.name, prefs.mode);
 				prefs.sharedPreferences = sharedPreferences;
-				long checkEligibility = sharedPreferences.getLong("lastRatingAPIDialogViewTime", 0L);
+				long lastDialogTime = sharedPreferences.getLong("lastRatingAPIDialogViewTime", 0L);
 	                
 				// A stored value of 0 (never shown) always passes, so the first prompt is not
 				// delayed.
-				if (twoDaysCheckTime >= checkEligibility) {
+				if (twoDaysCheckTime >= lastDialogTime) {
                     PreferenceHelper prefs1 = activityRating.preferenceHelper;
                     Context prefsContext1 = activityRating.self;
                     long now = System.currentTimeMillis();
                     prefs1.context = prefsContext1;
-                    SharedPreferences sharedPreferences1 = prefsContext1.getSharedPreferences((String) prefs1.name, prefs1.mode);
+                    SharedPreferences sharedPreferences1 = prefsContext1.getSharedPreferences(prefs1.name, prefs1.mode);
                     prefs1.sharedPreferences = sharedPreferences1;
                     SharedPreferences.Editor editor = sharedPreferences1.edit();
                     prefs1.editor = editor;
                     // The time is stored before the review request, so a failed request still
                     // waits two days before the next try.
                     editor.putLong("lastRatingAPIDialogViewTime", now);
-                    ((SharedPreferences.Editor) prefs1.editor).commit();
+                    prefs1.editor.commit();
                     Context applicationContext = activityRating.getApplicationContext();
                     // Falls back to the activity when no application context is available.
                     Context context = applicationContext == null ? activityRating : applicationContext;

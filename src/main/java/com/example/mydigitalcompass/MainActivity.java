@@ -6,7 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -24,6 +26,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
@@ -31,7 +34,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.OnBackPressedDispatcher;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.n_2;
@@ -39,7 +41,6 @@ import androidx.fragment.app.n_2;
 import com.android.billingclient.api.Purchase;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.example.mydigitalcompass.AdsPlugin.AppASController;
 import com.example.mydigitalcompass.Utils.CustomViewASCompass;
 import com.google.android.gms.ads.AdView;
@@ -97,14 +98,12 @@ import adrequest.AdRequestOptions;
 import adrequest.BannerAdRequest;
 import api.ApiClient;
 import api.ApiOptionDefaults;
-import api.ApiOptions;
 import api.ApiSettings;
 import billingquery.QueryParams;
 import compass.DirectionFormatter;
 import continuations.NoOpContinuation;
 import drawer.DrawerStyle;
 import locationsettings.LocationCallbackBase;
-import locationsettings.LocationConstants;
 import locationsettings.SettingsRequest;
 import permissions.PermissionRequester;
 import permissions.SettingsCompleteListener;
@@ -142,8 +141,8 @@ import navigation.NavigationItemListener;
 public class MainActivity extends BaseAdActivity
         implements NavigationItemListener, ItemSelectionListener, View.OnClickListener, SensorEventListener {
     public static Dialog exitDialog;
-    public final Timer autoRefreshTimer = new Timer();
-    public final Timer sensorTimer = new Timer();
+    public final Timer ratingPromptTimer = new Timer();
+    public final Timer upgradeAnimationTimer = new Timer();
     public final Handler handler = new Handler();
     public Purchase purchase;
     public ImageView cameraButton, mapButton, calibrationButton, torchImage, navMenuButton, compassBgImage, lockImage, compassNeedleImage;
@@ -169,7 +168,7 @@ public class MainActivity extends BaseAdActivity
      */
     public final DeleteAdapter sensorListener = new DeleteAdapter(this);
     public SensorManager sensorManager;
-    public float lastOrientationX, lastOrientationY;
+    public float sensorHeading, shownHeading;
     public DirectionFormatter directionFormatter;
     public final SystemIdInfo unitsReceiver = new SystemIdInfo(this, 1);
     public final SystemIdInfo providersReceiver = new SystemIdInfo(this, 2);
@@ -313,8 +312,8 @@ public class MainActivity extends BaseAdActivity
                     } catch (Exception e) {
                         showToast("No app found to start share process");
                     }
-                } catch (Exception toShare) {
-                    toShare.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
             } else if (itemId == com.as.digitalcompass.location.gpstracker.R.id.more_app) {
@@ -371,9 +370,9 @@ public class MainActivity extends BaseAdActivity
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request 100 with result 0 (RESULT_CANCELED) means the user backed out of the
-        // location-enable screen.
-        if (requestCode == 100 && resultCode == 0) {
+        // Request 100 with RESULT_CANCELED means the user backed out of the location-enable
+        // screen.
+        if (requestCode == 100 && resultCode == RESULT_CANCELED) {
             showToast("Please enable Location.");
         }
 
@@ -457,22 +456,17 @@ public class MainActivity extends BaseAdActivity
         }
         this.torch = torch;
         findViewById(com.as.digitalcompass.location.gpstracker.R.id.startmyservice).setOnClickListener(new ServiceClickListener(this));
-        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        ExitBackCallback callback = new ExitBackCallback(this, true);
-        onBackPressedDispatcher.b(callback);
+        getOnBackPressedDispatcher().b(new ExitBackCallback(this, true));
 
-        Window window = getWindow();
-        Object lock = PermissionHelper.LOCK;
-        window.setStatusBarColor(ColorHelper.getColor(this, com.as.digitalcompass.location.gpstracker.R.color.maincolor));
+        getWindow().setStatusBarColor(ColorHelper.getColor(this, com.as.digitalcompass.location.gpstracker.R.color.maincolor));
 
         loadHighBanner(this);
         logAnalyticsEvent("MainActivity");
         BaseAdActivity activity = self;
-        Object systemService = activity.getSystemService(Context.SENSOR_SERVICE);
-        SensorManager sensorManager = (SensorManager) systemService;
+        SensorManager sensorManager = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
         this.sensorManager = sensorManager;
-        orientationSensor = sensorManager.getDefaultSensor(3);
-        magneticSensor = sensorManager.getDefaultSensor(2);
+        orientationSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
+        magneticSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
         compassView = (CustomViewASCompass) findViewById(com.as.digitalcompass.location.gpstracker.R.id.customViewCompass);
         altitudeText = (TextView) findViewById(com.as.digitalcompass.location.gpstracker.R.id.tvAltitude);
         magneticFieldText = (TextView) findViewById(com.as.digitalcompass.location.gpstracker.R.id.tvMField);
@@ -505,7 +499,7 @@ public class MainActivity extends BaseAdActivity
 
         navigationView = (NavigationView) findViewById(com.as.digitalcompass.location.gpstracker.R.id.nav_view);
         new DrawerStyle();
-        drawerLayout.setScrimColor(0);
+        drawerLayout.setScrimColor(Color.TRANSPARENT);
 
         String msg = "";
         // The message chosen depends on which sensors are missing. If both are present msg stays
@@ -539,12 +533,8 @@ public class MainActivity extends BaseAdActivity
 
         addressText.setSelected(true);
         this.locationManager = (LocationManager) activity.getSystemService("location");
-        int clientVersion = LocationConstants.CLIENT_VERSION;
-        SharedClientApi locationApi = InsertAdapter.API;
-        ApiOptions apiOptions = ApiOptionDefaults.NONE;
-        ApiSettings apiSettings = ApiSettings.DEFAULT;
 
-        this.fusedLocationClient = new InsertAdapter(this, this, locationApi, apiOptions, apiSettings);
+        this.fusedLocationClient = new InsertAdapter(this, this, InsertAdapter.API, ApiOptionDefaults.NONE, ApiSettings.DEFAULT);
         LocationRequest originalLocationRequest = LocationRequest.i();
         this.locationRequest = originalLocationRequest;
 
@@ -580,7 +570,7 @@ public class MainActivity extends BaseAdActivity
 
         // The timers run on their own threads. The tasks start 30 s and 2 s after creation, and
         // the second then repeats every 10 s. Both timers are cancelled in onDestroy.
-        autoRefreshTimer.schedule(new RatingPromptTask(this, 1), 30000L);
+        ratingPromptTimer.schedule(new RatingPromptTask(this, 1), 30000L);
         navigationView.setNavigationItemSelectedListener(this);
 
         navMenu = navigationView.getMenu();
@@ -606,19 +596,19 @@ public class MainActivity extends BaseAdActivity
         connection.startConnection(new DelegateWrapper(this, 19));
 
         exitDialog = new Dialog(this);
-        exitDialog.requestWindowFeature(1);
-        View inflate = View.inflate(this, com.as.digitalcompass.location.gpstracker.R.layout.exit_as_dialog, null);
+        exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        View exitDialogView = View.inflate(this, com.as.digitalcompass.location.gpstracker.R.layout.exit_as_dialog, null);
         exitDialog.getWindow().setWindowAnimations(com.as.digitalcompass.location.gpstracker.R.style.dialoganimation);
-        TextView tvExit = (TextView) inflate.findViewById(com.as.digitalcompass.location.gpstracker.R.id.tvExit);
-        TextView tvRate = (TextView) inflate.findViewById(com.as.digitalcompass.location.gpstracker.R.id.tvRate);
-        TextView tvCancel = (TextView) inflate.findViewById(com.as.digitalcompass.location.gpstracker.R.id.tvCancel);
-        ImageView ivLogoFuelPrice = (ImageView) inflate.findViewById(com.as.digitalcompass.location.gpstracker.R.id.ivLogoFuelPrice);
-        ImageView ivLogoScrollShot = (ImageView) inflate.findViewById(com.as.digitalcompass.location.gpstracker.R.id.ivLogoScrollShot);
-        ImageView ivLogoChatFont = (ImageView) inflate.findViewById(com.as.digitalcompass.location.gpstracker.R.id.ivLogoChatFont);
-        TextView tvQCSponsored = (TextView) inflate.findViewById(com.as.digitalcompass.location.gpstracker.R.id.tvQCSponsored);
+        TextView tvExit = (TextView) exitDialogView.findViewById(com.as.digitalcompass.location.gpstracker.R.id.tvExit);
+        TextView tvRate = (TextView) exitDialogView.findViewById(com.as.digitalcompass.location.gpstracker.R.id.tvRate);
+        TextView tvCancel = (TextView) exitDialogView.findViewById(com.as.digitalcompass.location.gpstracker.R.id.tvCancel);
+        ImageView ivLogoFuelPrice = (ImageView) exitDialogView.findViewById(com.as.digitalcompass.location.gpstracker.R.id.ivLogoFuelPrice);
+        ImageView ivLogoScrollShot = (ImageView) exitDialogView.findViewById(com.as.digitalcompass.location.gpstracker.R.id.ivLogoScrollShot);
+        ImageView ivLogoChatFont = (ImageView) exitDialogView.findViewById(com.as.digitalcompass.location.gpstracker.R.id.ivLogoChatFont);
+        TextView tvQCSponsored = (TextView) exitDialogView.findViewById(com.as.digitalcompass.location.gpstracker.R.id.tvQCSponsored);
 
         exitDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        exitAdView = (AdView) inflate.findViewById(com.as.digitalcompass.location.gpstracker.R.id.avQCExitDialog);
+        exitAdView = (AdView) exitDialogView.findViewById(com.as.digitalcompass.location.gpstracker.R.id.avQCExitDialog);
 
         ivLogoFuelPrice.setOnClickListener(new MenuClickListener(this, 3));
         ivLogoScrollShot.setOnClickListener(new MenuClickListener(this, 4));
@@ -633,7 +623,7 @@ public class MainActivity extends BaseAdActivity
             this.exitAdView.setAdListener(new WorkGenerationalId(0, this, tvQCSponsored));
         }else {
             exitAdView.setVisibility(View.GONE);
-            inflate.findViewById(com.as.digitalcompass.location.gpstracker.R.id.clCrossLinks).setVisibility(View.GONE);
+            exitDialogView.findViewById(com.as.digitalcompass.location.gpstracker.R.id.clCrossLinks).setVisibility(View.GONE);
             tvQCSponsored.setVisibility(View.GONE);
         }
 
@@ -641,22 +631,21 @@ public class MainActivity extends BaseAdActivity
         tvCancel.setOnClickListener(new CancelClickListener());
         tvRate.setOnClickListener(new RateClickListener(this));
 
-        exitDialog.setContentView(inflate);
+        exitDialog.setContentView(exitDialogView);
         exitDialog.setCancelable(true);
-        // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL; with -1 × -2 the dialog spans the full
-        // width and wraps its content height.
+        // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL; the dialog spans the full width and
+        // wraps its content height.
         exitDialog.getWindow().setGravity(81);
-        exitDialog.getWindow().setLayout(-1, -2);
+        exitDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         applyCompassFaceImage();
         applyCompassNeedleImage();
         applyCompassBackgroundImage();
 
         updateAdVisibility();
         AnimationUtils.loadAnimation(this, com.as.digitalcompass.location.gpstracker.R.anim.upgrade_button_animation);
-        sensorTimer.schedule(new RatingPromptTask(this, 0), 2000L, 10000L);
-        // 0 means PERMISSION_GRANTED, so the fine-location request uses code 123 whenever the
-        // permission is not yet held.
-        if (PermissionHelper.checkPermission(self, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        upgradeAnimationTimer.schedule(new RatingPromptTask(this, 0), 2000L, 10000L);
+        // The fine-location request uses code 123 whenever the permission is not yet held.
+        if (PermissionHelper.checkPermission(self, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             requestLocationPermission(123);
         }
 
@@ -675,8 +664,8 @@ public class MainActivity extends BaseAdActivity
             registerReceiver(providersReceiver, intentFilter);
         }
 
-        lastOrientationY = 0.0f;
-        lastOrientationX = 0.0f;
+        shownHeading = 0.0f;
+        sensorHeading = 0.0f;
         interpolator = new AccelerateInterpolator();
     }
 
@@ -687,7 +676,7 @@ public class MainActivity extends BaseAdActivity
         // dropped.
         torch.turnOff(torchImage);
         torch.cameraManager = null;
-        Timer timer = sensorTimer;
+        Timer timer = upgradeAnimationTimer;
         if (timer != null) {
             timer.cancel();
         }
@@ -712,9 +701,9 @@ public class MainActivity extends BaseAdActivity
         if (receiver != null) {
             unregisterReceiver(receiver);
         }
-        Timer timer2 = this.autoRefreshTimer;
-        if (timer2 != null) {
-            timer2.cancel();
+        Timer ratingTimer = this.ratingPromptTimer;
+        if (ratingTimer != null) {
+            ratingTimer.cancel();
         }
     }
 
@@ -726,11 +715,8 @@ public class MainActivity extends BaseAdActivity
             // sensor registered in onResume.
             sensorManager.unregisterListener(this);
         }
-        Sensor sensor = this.orientationSensor;
-        if (sensor != null) {
-            SensorManager sensorManager = this.sensorManager;
-            DeleteAdapter sensorEventListener = this.sensorListener;
-            sensorManager.unregisterListener(sensorEventListener);
+        if (orientationSensor != null) {
+            sensorManager.unregisterListener(sensorListener);
         }
     }
 
@@ -745,22 +731,20 @@ public class MainActivity extends BaseAdActivity
                 // grantResults[1] is read without a length check, so this branch relies on request
                 // 100 always asking for two permissions. A shorter result array throws
                 // ArrayIndexOutOfBoundsException.
-                if (grantResults[0] == 0 && grantResults[1] == 0) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     LocationRequest locationRequest = LocationRequest.i();
 
                     y91.h1(100);
                     locationRequest.a = 100;
-                    ArrayList arrayList = new ArrayList();
-                    arrayList.add(locationRequest);
+                    ArrayList locationRequests = new ArrayList();
+                    locationRequests.add(locationRequest);
 
-                    BaseAdActivity activity = self;
-                    int clientVersion = LocationConstants.CLIENT_VERSION;
-                    ApiClient settingsClient = new LocationSettingsClient(activity, null, InsertAdapter.API, ApiOptionDefaults.NONE, ApiSettings.DEFAULT);
-                    SettingsRequest settingsRequest = new SettingsRequest(arrayList, false, false);
+                    ApiClient settingsClient = new LocationSettingsClient(self, null, InsertAdapter.API, ApiOptionDefaults.NONE, ApiSettings.DEFAULT);
+                    SettingsRequest settingsRequest = new SettingsRequest(locationRequests, false, false);
 
                     com.google.android.gms.common.api.internal.o_2 taskCall = new com.google.android.gms.common.api.internal.o_2();
 
-                    taskCall.e = new SettingsCall((Object) settingsRequest, 0);
+                    taskCall.e = new SettingsCall(settingsRequest, 0);
                     taskCall.d = 2426;
 
                     Task task = settingsClient.execute(0, taskCall.a());
@@ -770,9 +754,8 @@ public class MainActivity extends BaseAdActivity
                     if (!this.locationUpdatesStarted) {
                         // The early return needs both fine and coarse to be denied. It also skips
                         // the map launch and the settings-task listener below.
-                        boolean boolean_check = (PermissionHelper.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 &&
-                                PermissionHelper.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0);
-                        if (boolean_check) {
+                        if (PermissionHelper.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED &&
+                                PermissionHelper.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                             return;
                         }
                         fusedLocationClient.requestUpdates(locationRequest, locationCallback, Looper.myLooper());
@@ -810,7 +793,7 @@ public class MainActivity extends BaseAdActivity
                 }
             } else if (requestCode == 201) {
                 // Request 201 reads only the first result, the single torch permission.
-                if (grantResults[0] == 0) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     torchEnabled = true;
                 } else {
                     showToast("Please enable torch permission");
@@ -819,12 +802,12 @@ public class MainActivity extends BaseAdActivity
                 // From API 29, the camera screen opens once the camera is granted, and
                 // currentLocation may be null. Below 29, both camera and storage must be granted
                 // and a fix must exist.
-                if (Build.VERSION.SDK_INT >= 29 && grantResults[0] == 0) {
+                if (Build.VERSION.SDK_INT >= 29 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Intent intent = new Intent(self, PicturePreviewActivity.class);
                     intent.putExtra("currentLocation", currentLocation);
                     intent.putExtra("currentAddress", currentAddress);
                     startActivity(intent);
-                } else if (grantResults[0] == 0 && grantResults[1] == 0) {
+                } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     if (currentLocation == null) {
                         showToast("Searching for location");
                         return;
@@ -843,17 +826,16 @@ public class MainActivity extends BaseAdActivity
     @Override
     public final void onResume() {
         super.onResume();
-        if (!this.locationUpdatesStarted && (PermissionHelper.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0 &&
-                PermissionHelper.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0)) {
+        if (!this.locationUpdatesStarted && (PermissionHelper.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED &&
+                PermissionHelper.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED)) {
             this.fusedLocationClient.requestUpdates(this.locationRequest, this.locationCallback, Looper.myLooper());
             this.locationUpdatesStarted = true;
         }
-        // Rate 3 is SENSOR_DELAY_NORMAL for the magnetometer, and rate 1 is SENSOR_DELAY_GAME for
-        // orientation. magneticSensor may be null here.
-        this.sensorManager.registerListener(this, magneticSensor, 3);
+        // magneticSensor may be null here.
+        this.sensorManager.registerListener(this, magneticSensor, SensorManager.SENSOR_DELAY_NORMAL);
         Sensor sensor = this.orientationSensor;
         if (sensor != null) {
-            this.sensorManager.registerListener(this.sensorListener, sensor, 1);
+            this.sensorManager.registerListener(this.sensorListener, sensor, SensorManager.SENSOR_DELAY_GAME);
         }
         // The first compass refresh runs 20 ms after resume.
         this.handler.postDelayed(this.refreshRunnable, 20L);
@@ -873,9 +855,6 @@ public class MainActivity extends BaseAdActivity
     @Override
     public final void onSensorChanged(SensorEvent sensorEvent) {
 
-        String decimalFormat = "%.0f \u00b5f";
-
-        Object[] objArr = new Object[1];
         float[] values = sensorEvent.values;
         // Each axis is rounded before the magnitude is taken. For example, (30.4, 40.4, 0) becomes
         // (30, 40, 0), giving 50 and the text "50 µf".
@@ -883,15 +862,12 @@ public class MainActivity extends BaseAdActivity
         float y = Math.round(values[1]);
         float z = Math.round(values[2]);
         double magnitude = Math.sqrt(z * z + (y * y + x * x));
-        Locale locale = Locale.ENGLISH;
-        objArr[0] = magnitude;
-        String format = String.format(locale, decimalFormat, objArr);
+        String magnitudeText = String.format(Locale.ENGLISH, "%.0f \u00b5f", magnitude);
         // A NaN reading prints as a literal "NaN" in place of the formatted string.
-        boolean boolean_check = format.contains("NaN");
-        if (boolean_check) {
+        if (magnitudeText.contains("NaN")) {
             magneticFieldText.setText("NaN");
         } else {
-            magneticFieldText.setText(format);
+            magneticFieldText.setText(magnitudeText);
         }
     }
 
@@ -997,17 +973,15 @@ public class MainActivity extends BaseAdActivity
     }
 
     public void rateASAUs(View view) {
-        MainActivity self = this;
-
-        self.locationRequestAllowed = false;
+        locationRequestAllowed = false;
 
         try {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + self.getPackageName()));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
             startActivity(intent);
         } catch (Exception e) {
             // Unlike the menu path, this fallback has no catch of its own, so a device that can
             // open neither URI throws here.
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + self.getPackageName()));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
             startActivity(intent);
         }
     }
@@ -1047,19 +1021,18 @@ public class MainActivity extends BaseAdActivity
         // Format 0 shows decimal degrees with six digits. Any other value shows degrees, minutes
         // and whole seconds with a hemisphere letter.
         if (preferenceHelper.getInt(self, "gpsCoordFormat") == 0) {
-            TextView textView = this.latitudeText;
             Locale locale = Locale.ENGLISH;
-            textView.setText(String.format(locale, "%.6f", Double.valueOf(this.currentLocation.getLatitude())));
+            this.latitudeText.setText(String.format(locale, "%.6f", Double.valueOf(this.currentLocation.getLatitude())));
 
             this.longitudeText.setText(String.format(locale, "%.6f", Double.valueOf(this.currentLocation.getLongitude())));
         } else {
             // Location.convert gets the absolute value, and the sign is shown as N/S or E/W
             // instead. For example, -33.5 becomes "33° 30' 0'' S".
-            String convert = Location.convert(Math.abs(this.currentLocation.getLatitude()), 2);
-            String convert2 = Location.convert(Math.abs(this.currentLocation.getLongitude()), 2);
+            String latDms = Location.convert(Math.abs(this.currentLocation.getLatitude()), Location.FORMAT_SECONDS);
+            String lngDms = Location.convert(Math.abs(this.currentLocation.getLongitude()), Location.FORMAT_SECONDS);
 
-            String[] split = convert.split(":");
-            String[] split2 = convert2.split(":");
+            String[] latParts = latDms.split(":");
+            String[] lngParts = lngDms.split(":");
             // Location.convert writes seconds with the default locale's decimal separator, so the
             // separator is looked up to cut the fraction. When no separator is present, the whole
             // seconds field is kept.
@@ -1068,49 +1041,44 @@ public class MainActivity extends BaseAdActivity
             String lngHemisphere = this.currentLocation.getLongitude() < 0.0d ? "W" : "E";
 
             TextView textView = this.latitudeText;
-            StringBuilder sb = new StringBuilder().append(split[0]).append("\u00b0 ").append(split[1]).append("' ");
-            String latSeconds = split[2];
+            StringBuilder sb = new StringBuilder().append(latParts[0]).append("\u00b0 ").append(latParts[1]).append("' ");
+            String latSeconds = latParts[2];
             textView.setText(sb.append(latSeconds.substring(0,
-                    latSeconds.indexOf(decimalSeparator) == -1 ? split[2].length() : split[2].indexOf(decimalSeparator)))
+                    latSeconds.indexOf(decimalSeparator) == -1 ? latParts[2].length() : latParts[2].indexOf(decimalSeparator)))
                     .append("'' ").append(latHemisphere).toString());
 
             TextView textView2 = this.longitudeText;
-            StringBuilder sb2 = new StringBuilder().append(split2[0]).append("\u00b0 ").append(split2[1]).append("' ");
-            String lngSeconds = split2[2];
+            StringBuilder sb2 = new StringBuilder().append(lngParts[0]).append("\u00b0 ").append(lngParts[1]).append("' ");
+            String lngSeconds = lngParts[2];
             textView2.setText(sb2.append(lngSeconds.substring(0,
-                    lngSeconds.indexOf(decimalSeparator) == -1 ? split2[2].length() : split2[2].indexOf(decimalSeparator)))
+                    lngSeconds.indexOf(decimalSeparator) == -1 ? lngParts[2].length() : lngParts[2].indexOf(decimalSeparator)))
                     .append("'' ").append(lngHemisphere).toString());
         }
     }
 
     public final void showCalibrationDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        AlertDialog alertDialog = builder.create();
-        LayoutInflater inflater = LayoutInflater.from(self);
-        View inflate = inflater.inflate(com.as.digitalcompass.location.gpstracker.R.layout.custom_dialog_as_calibration, null);
-        alertDialog.setView(inflate);
-        ImageView image_view = (ImageView) inflate.findViewById(com.as.digitalcompass.location.gpstracker.R.id.imageView8);
-        TextView got_it_text = (TextView) inflate.findViewById(com.as.digitalcompass.location.gpstracker.R.id.gotittext);
-        RequestManager requestManager = Glide.d(self);
+        AlertDialog alertDialog = new AlertDialog.Builder(this).create();
+        View dialogView = LayoutInflater.from(self).inflate(com.as.digitalcompass.location.gpstracker.R.layout.custom_dialog_as_calibration, null);
+        alertDialog.setView(dialogView);
+        ImageView guideImage = (ImageView) dialogView.findViewById(com.as.digitalcompass.location.gpstracker.R.id.imageView8);
+        TextView got_it_text = (TextView) dialogView.findViewById(com.as.digitalcompass.location.gpstracker.R.id.gotittext);
 
-        Integer img = com.as.digitalcompass.location.gpstracker.R.drawable.compass_guide_anim;
-
-        RequestBuilder requestBuilder = requestManager.as(Drawable.class);
-        RequestBuilder loadedBuilder = requestBuilder.v(requestBuilder.z(img));
+        RequestBuilder requestBuilder = Glide.d(self).as(Drawable.class);
+        RequestBuilder loadedBuilder = requestBuilder.v(requestBuilder.z(com.as.digitalcompass.location.gpstracker.R.drawable.compass_guide_anim));
 
         // This must run on the main thread, because the image view target is created and bound
         // here.
         ThreadChecks.assertMainThread();
 
-        NullChecks.checkNotNull(image_view);
+        NullChecks.checkNotNull(guideImage);
 
         // Pick request options that fit the image view's scale type
-        boolean boolean_check = !BaseOptions.isSet(loadedBuilder.flags, BaseOptions.TRANSFORMATION) && loadedBuilder.transformAllowed && image_view.getScaleType() != null;
+        boolean fitToScaleType = !BaseOptions.isSet(loadedBuilder.flags, BaseOptions.TRANSFORMATION) && loadedBuilder.transformAllowed && guideImage.getScaleType() != null;
 
         BaseOptions options;
 
-        if (boolean_check) {
-            switch (image_view.getScaleType()) {
+        if (fitToScaleType) {
+            switch (guideImage.getScaleType()) {
                 case CENTER_CROP:
                     options = loadedBuilder.clone().scaleTransform(ScaleStrategy.OUTSIDE, new CropTransform());
                     break;
@@ -1139,18 +1107,16 @@ public class MainActivity extends BaseAdActivity
 
         ViewImageTarget viewTarget;
 
-        Class<Bitmap> bitmapClass = Bitmap.class;
-
-        Class class_w = loadedBuilder.W;
+        Class resourceClass = loadedBuilder.W;
 
         // The target type follows the builder's resource class. Only Bitmap and Drawable types are
         // supported, and any other class throws.
-        if (bitmapClass.equals(class_w)) {
-            viewTarget = new ViewImageTarget(image_view, 0);
-        } else if (Drawable.class.isAssignableFrom(class_w)) {
-            viewTarget = new ViewImageTarget(image_view, 1);
+        if (Bitmap.class.equals(resourceClass)) {
+            viewTarget = new ViewImageTarget(guideImage, 0);
+        } else if (Drawable.class.isAssignableFrom(resourceClass)) {
+            viewTarget = new ViewImageTarget(guideImage, 1);
         } else {
-            throw new IllegalArgumentException("Unhandled class: " + class_w + ", try .as*(Class).transcode(ResourceTranscoder)");
+            throw new IllegalArgumentException("Unhandled class: " + resourceClass + ", try .as*(Class).transcode(ResourceTranscoder)");
         }
 
         loadedBuilder.y(viewTarget, options);

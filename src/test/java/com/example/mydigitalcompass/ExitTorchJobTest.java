@@ -168,7 +168,7 @@ public class ExitTorchJobTest {
         AppASController.isPurchased = true;
         new RatingPromptTask(main, 0).run();
         assertNull(upgrade.getAnimation());
-        assertThrows(IllegalStateException.class, () -> main.sensorTimer.schedule(new TimerTask() {
+        assertThrows(IllegalStateException.class, () -> main.upgradeAnimationTimer.schedule(new TimerTask() {
             public void run() {
             }
         }, 1L));
