@@ -3,7 +3,6 @@ package elratec;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
 
 import com.as.digitalcompass.location.gpstracker.R;
@@ -48,7 +47,7 @@ public final class SystemIdInfo extends BroadcastReceiver {
                 MapDetailFragment fragment = (MapDetailFragment) map.fragmentManager.findFragmentById(R.id.clMain);
                 boolean shown = fragment != null && fragment.addressText != null;
                 if ("currentLocationChanged".equals(intent.getAction())) {
-                    map.currentLocation = (Location) intent.getParcelableExtra("currentLocation");
+                    map.currentLocation = intent.getParcelableExtra("currentLocation");
                     if (shown) {
                         fragment.updateLocation(map.currentLocation);
                     }

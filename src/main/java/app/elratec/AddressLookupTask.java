@@ -1,6 +1,5 @@
 package app.elratec;
 
-import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
@@ -18,7 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -86,14 +84,13 @@ public final class AddressLookupTask extends AsyncTask {
                 Uri.Builder builder = new Uri.Builder();
                 builder.scheme("https://").appendEncodedPath((String) vh.d.k());
                 AdQueryParams queryParams = loader.queryParams;
-                builder.appendQueryParameter("query", (String) queryParams.query);
-                builder.appendQueryParameter("pubId", (String) queryParams.pubId);
-                builder.appendQueryParameter("mappver", (String) queryParams.appVersion);
-                Map extras = (Map) queryParams.extras;
+                builder.appendQueryParameter("query", queryParams.query);
+                builder.appendQueryParameter("pubId", queryParams.pubId);
+                builder.appendQueryParameter("mappver", queryParams.appVersion);
+                Map<String, String> extras = queryParams.extras;
                 // Extras are appended after the fixed parameters, in the map's iteration order.
-                // Each value is cast to String.
-                for (String key : (Set<String>) extras.keySet()) {
-                    builder.appendQueryParameter(key, (String) extras.get(key));
+                for (String key : extras.keySet()) {
+                    builder.appendQueryParameter(key, extras.get(key));
                 }
                 Uri uri = builder.build();
                 eb_2 signals = loader.signals;
@@ -101,8 +98,7 @@ public final class AddressLookupTask extends AsyncTask {
                 // also leaves it unchanged.
                 if (signals != null) {
                     try {
-                        Context context = loader.context;
-                        uri = eb_2.d(uri, signals.b.c(context));
+                        uri = eb_2.d(uri, signals.b.c(loader.context));
                     } catch (fb_2 e) {
                         yu.h("Unable to process ad data", e);
                     }

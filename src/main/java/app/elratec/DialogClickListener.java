@@ -18,7 +18,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
      * dialog itself.
      */
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // Nothing to do beyond the button closing the dialog.
         switch (kind) {
             case 0:

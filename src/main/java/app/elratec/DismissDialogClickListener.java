@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 public final class DismissDialogClickListener implements DialogInterface.OnClickListener{
     public final int action;
 
-    public DismissDialogClickListener(int act) {
-        this.action = act;
+    public DismissDialogClickListener(int action) {
+        this.action = action;
     }
 
     @Override

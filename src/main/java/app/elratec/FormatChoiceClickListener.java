@@ -16,11 +16,11 @@ public final class FormatChoiceClickListener implements DialogInterface.OnClickL
     public final String[] labels;
 
     // Formats dialog click listener
-    public FormatChoiceClickListener(MapSettingsActivity activity, int[] selection, String[] lbls, int act) {
-        this.mode = act;
+    public FormatChoiceClickListener(MapSettingsActivity activity, int[] selection, String[] labels, int mode) {
+        this.mode = mode;
         this.settingsActivity = activity;
         this.choice = selection;
-        this.labels = lbls;
+        this.labels = labels;
     }
 
     @Override

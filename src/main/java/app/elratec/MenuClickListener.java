@@ -1,6 +1,5 @@
 package app.elratec;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -14,8 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 public final class MenuClickListener implements View.OnClickListener {
 
-	static final int KIND_COMPASS_MODE     = 0;
-	static final int KIND_MAP_MODE         = 1;
+	static final int KIND_BACKGROUND_PICKER = 0;
+	static final int KIND_FACE_PICKER      = 1;
 	static final int KIND_TORCH_TOGGLE     = 2;
 	static final int KIND_PROMO_FUEL_PRICE = 3;
 	static final int KIND_PROMO_SCREENSHOT = 4;
@@ -32,41 +31,37 @@ public final class MenuClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		switch (kind) {
 
-			// Each mode change first counts towards the every-third-click interstitial, then opens
+			// Each picker first counts towards the every-third-click interstitial, then opens
 			// the menu sheet.
-			case KIND_COMPASS_MODE: {
-				Dialog exitDialog = MainActivity.exitDialog;
-
+			case KIND_BACKGROUND_PICKER: {
 				BaseAdActivity.maybeShowInterstitial(activity);
-                BottomSheetMenuDialog sampleDialogFragment = new BottomSheetMenuDialog(activity);
-                sampleDialogFragment.mode=1;
+                BottomSheetMenuDialog sheet = new BottomSheetMenuDialog(activity);
+                sheet.mode=1;
                 // Create the behavior if needed, then show the sheet expanded and not draggable.
-                if (sampleDialogFragment.o == null) {
-                    sampleDialogFragment.f();
+                if (sheet.o == null) {
+                    sheet.f();
                 }
-                BottomSheetBehavior mBehavior = sampleDialogFragment.o;
+                BottomSheetBehavior behavior = sheet.o;
                 // Turns dragging off, and I(3) sets the expanded state, so the sheet opens fully
                 // and cannot be swiped away.
-                mBehavior.e0 = false;
-                mBehavior.I(3);
-                sampleDialogFragment.show();
+                behavior.e0 = false;
+                behavior.I(3);
+                sheet.show();
                 break;
 
 			}
-			case KIND_MAP_MODE: {
-				Dialog exitDialog = MainActivity.exitDialog;
-
+			case KIND_FACE_PICKER: {
 				BaseAdActivity.maybeShowInterstitial(activity);
-                BottomSheetMenuDialog sampleDialogFragment = new BottomSheetMenuDialog(activity);
-                sampleDialogFragment.mode=2;
+                BottomSheetMenuDialog sheet = new BottomSheetMenuDialog(activity);
+                sheet.mode=2;
                 // Create the behavior if needed, then show the sheet expanded and not draggable.
-                if (sampleDialogFragment.o == null) {
-                    sampleDialogFragment.f();
+                if (sheet.o == null) {
+                    sheet.f();
                 }
-                BottomSheetBehavior mBehavior = sampleDialogFragment.o;
-                mBehavior.e0 = false;
-                mBehavior.I(3);
-                sampleDialogFragment.show();
+                BottomSheetBehavior behavior = sheet.o;
+                behavior.e0 = false;
+                behavior.I(3);
+                sheet.show();
 				break;
 
 			}
@@ -99,7 +94,6 @@ public final class MenuClickListener implements View.OnClickListener {
 
 			}
 			case KIND_PROMO_FUEL_PRICE: {
-				Dialog exitDialog = MainActivity.exitDialog;
 				try {
 					// The market: scheme needs a store app; without one startActivity throws, and
 					// the catch tries the web URL instead.
@@ -120,7 +114,6 @@ public final class MenuClickListener implements View.OnClickListener {
 
 			}
 			case KIND_PROMO_SCREENSHOT: {
-				Dialog exitDialog = MainActivity.exitDialog;
 				try {
 					activity.startActivity(new Intent(Intent.ACTION_VIEW,
 							Uri.parse("market://details?id=com.as.screenshot.capture.longshot.newapp")));
@@ -140,7 +133,6 @@ public final class MenuClickListener implements View.OnClickListener {
 
 			// Any other kind opens the store page of the third promoted app.
 			default: {
-                Dialog exitDialog = MainActivity.exitDialog;
                 try {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=com.as.stylish.chat.font.style.app")));

@@ -8,8 +8,7 @@ import androidx.emoji2.text.t_2;
 
 import coretasks.CompletionListener;
 
-// The in-app review request's completion. A failed request (no store service: the only outcome
-// this build's review client has) is logged and the app goes on;
+// The in-app review request's completion. A failed request is logged and the app goes on;
 // RatingPromptTask has already stored the time, so the next try waits two days.
 public final class ReviewRequestListener implements CompletionListener {
     public final MainActivity activity;

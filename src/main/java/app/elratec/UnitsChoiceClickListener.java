@@ -18,8 +18,8 @@ public final class UnitsChoiceClickListener implements DialogInterface.OnClickLi
      * A one-element array, so an index written here is seen by any holder of the same array.
      */
     public final int[] choice;
-    public UnitsChoiceClickListener(MapSettingsActivity activity, int[] selection, int act) {
-        this.mode = act;
+    public UnitsChoiceClickListener(MapSettingsActivity activity, int[] selection, int mode) {
+        this.mode = mode;
         this.settingsActivity = activity;
         this.choice = selection;
     }

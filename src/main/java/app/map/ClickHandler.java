@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.PopupMenu;
@@ -64,7 +65,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (view != null && view.getWindowToken() != null && EditText.class.isAssignableFrom(view.getClass())) {
                     inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 } else {
-                    activity.getWindow().setSoftInputMode(3);
+                    activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                 }
 
                 // Without a location there is nothing to share, so only a notice is shown.

@@ -26,10 +26,10 @@ public class ImageFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_home, container, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_home, container, false);
         // imageView must be assigned before the request is queued, because ImageTarget in mode 0
         // casts its target to ImageFragment and writes the loaded bitmap into this field.
-        imageView = (ImageView) inflate.findViewById(R.id.loadimg);
+        imageView = rootView.findViewById(R.id.loadimg);
 
         String imageUrl =
                 "https://i.redd.it/ai-generated-girl-v0-iocresxg49u91.jpg?s=134ffec87458daf006d88fdb5737f00fd380c70e";
@@ -40,7 +40,7 @@ public class ImageFragment extends Fragment {
                 (m_2) requestBuilder2.m(i_2.b, Boolean.TRUE);
         // Mode 0 routes the result to this fragment's imageView.
         requestBuilder3.y(new ImageTarget(this, 0), requestBuilder3);
-        return inflate;
+        return rootView;
     }
 
 }

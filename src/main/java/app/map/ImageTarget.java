@@ -58,63 +58,61 @@ public final class ImageTarget extends c_2 {
                 return;
             default:
                 PicturePreviewActivity picturePreviewActivity = (PicturePreviewActivity) this.target;
-                // The source image is deleted before the label is built. From API 29 it is removed
+                // The source image is deleted before the label is built. From API 29 (Q) it is removed
                 // through its content URI, and on older versions through the file, only if that
                 // file still exists.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     picturePreviewActivity.getContentResolver().delete(picturePreviewActivity.imageUri, null, null);
                 } else if (picturePreviewActivity.imageFile.exists()) {
                     picturePreviewActivity.imageFile.delete();
                 }
                 // Locale.ENGLISH keeps a period as the decimal separator on any device, e.g.
                 // 12.345 gives "12.35 m".
-                String str = String.format(Locale.ENGLISH, "%.2f", picturePreviewActivity.altitude) + " m";
+                String altitudeText = String.format(Locale.ENGLISH, "%.2f", picturePreviewActivity.altitude) + " m";
                 if (UnitPreferences.getAltitudeUnit(picturePreviewActivity).equals("feet")) {
                     // This scales the activity's own altitude field, not a copy, so later readers
                     // see the value in feet. For example, 100 m becomes 328.08 ft.
                     picturePreviewActivity.altitude *= 3.28084d;
-                    str = String.format(Locale.ENGLISH, "%.2f", Double.valueOf(picturePreviewActivity.altitude)) + " ft";
+                    altitudeText = String.format(Locale.ENGLISH, "%.2f", picturePreviewActivity.altitude) + " ft";
                 }
-                String formatted1 = String.format(Locale.ENGLISH, "%.6f", picturePreviewActivity.latitude);
-                String formatted2 = String.format(Locale.ENGLISH, "%.6f", picturePreviewActivity.longitude);
+                String latitudeText = String.format(Locale.ENGLISH, "%.6f", picturePreviewActivity.latitude);
+                String longitudeText = String.format(Locale.ENGLISH, "%.6f", picturePreviewActivity.longitude);
                 // Any failure while reading the format setting keeps the six-decimal coordinates.
                 try {
-                    if (picturePreviewActivity.stateStore.getInt((PicturePreviewActivity) this.target, "gpsCoordFormat") == 1) {
-                        String[] latLngDMS = PicturePreviewActivity.formatCoordinates(((PicturePreviewActivity) this.target).latitude, ((PicturePreviewActivity) this.target).longitude);
-                        formatted1 = latLngDMS[0];
-                        formatted2 = latLngDMS[1];
+                    if (picturePreviewActivity.stateStore.getInt(picturePreviewActivity, "gpsCoordFormat") == 1) {
+                        String[] latLngDMS = PicturePreviewActivity.formatCoordinates(picturePreviewActivity.latitude, picturePreviewActivity.longitude);
+                        latitudeText = latLngDMS[0];
+                        longitudeText = latLngDMS[1];
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-                SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy hh:mm aa");
+                SimpleDateFormat format24h = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+                SimpleDateFormat format12h = new SimpleDateFormat("dd/MM/yyyy hh:mm aa");
                 Date date = new Date();
-                String photoDate = simpleDateFormat.format(date);
+                String photoDate = format24h.format(date);
                 // A timeFormat of 0 selects 12-hour time with AM/PM. Every other value keeps
                 // 24-hour time.
                 if (picturePreviewActivity.stateStore.getInt(picturePreviewActivity, "timeFormat") == 0) {
-                    photoDate = simpleDateFormat2.format(date);
+                    photoDate = format12h.format(date);
                 }
                 String photoLabel =
-                        "Altitude: " + str +
-                        "\nLatitude: " + formatted1 +
-                        "\nLongitude: " + formatted2 +
+                        "Altitude: " + altitudeText +
+                        "\nLatitude: " + latitudeText +
+                        "\nLongitude: " + longitudeText +
                         "\nDate/Time: " + photoDate +
-                        "\nAddress: " + ((PicturePreviewActivity) this.target).currentAddress;
-                PicturePreviewActivity picturePreviewActivity2 = (PicturePreviewActivity) this.target;
-                // pendingText and overlayBitmap keep the label and the bitmap as they were before
+                        "\nAddress: " + picturePreviewActivity.currentAddress;
+                // pendingText and photoBitmap keep the label and the bitmap as they were before
                 // the watermark is drawn. previewBitmap holds the watermarked result.
-                picturePreviewActivity2.pendingText = photoLabel;
-                picturePreviewActivity2.overlayBitmap = resource;
+                picturePreviewActivity.pendingText = photoLabel;
+                picturePreviewActivity.photoBitmap = resource;
 
                 resource =
-                        ((PicturePreviewActivity) this.target).drawWatermark(
-                                ((PicturePreviewActivity) this.target).labelSizeFactor, ((PicturePreviewActivity) this.target).labelColor,
-                                resource, photoLabel, ((PicturePreviewActivity) this.target).getResources());
-                PicturePreviewActivity picturePreviewActivity1 = (PicturePreviewActivity) this.target;
-                picturePreviewActivity1.previewBitmap = resource;
-                ((PicturePreviewActivity) this.target).imageView.setImageBitmap(picturePreviewActivity1.previewBitmap);
+                        picturePreviewActivity.drawWatermark(
+                                picturePreviewActivity.labelSizeFactor, picturePreviewActivity.labelColor,
+                                resource, photoLabel, picturePreviewActivity.getResources());
+                picturePreviewActivity.previewBitmap = resource;
+                picturePreviewActivity.imageView.setImageBitmap(picturePreviewActivity.previewBitmap);
                 return;
         }
     }

@@ -257,7 +257,6 @@ public class MapDetailFragment extends BaseFragment implements t6.b_2 {
 
         // This call must come after latLngText is assigned, because updateLocation writes into it.
         updateLocation(location);
-        address = address;
         addressText.setText(address);
 
         return view;

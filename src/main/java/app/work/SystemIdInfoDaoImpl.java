@@ -56,21 +56,21 @@ public final class SystemIdInfoDaoImpl implements SystemIdInfoDao {
 		
 		this.db.assertNotSuspendingTransaction();
 		SystemIdInfo value = null;
-		Cursor query = this.db.query(statement, null);
+		Cursor cursor = this.db.query(statement, null);
 		try {
-			int columnIndexOrThrow = com.bumptech.glide.c_2.d(query, "work_spec_id");
-			int columnIndexOrThrow2 = com.bumptech.glide.c_2.d(query, "generation");
-			int columnIndexOrThrow3 = com.bumptech.glide.c_2.d(query, "system_id");
+			int workSpecIdColumn = com.bumptech.glide.c_2.d(cursor, "work_spec_id");
+			int generationColumn = com.bumptech.glide.c_2.d(cursor, "generation");
+			int systemIdColumn = com.bumptech.glide.c_2.d(cursor, "system_id");
 			// Only the first row is read; when nothing matches, the result is null.
-			if (query.moveToFirst()) {
-				String string = query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow);
-				int i = query.getInt(columnIndexOrThrow2);
-				int i2 = query.getInt(columnIndexOrThrow3);
-				value = new SystemIdInfo(string, i, i2);
+			if (cursor.moveToFirst()) {
+				String rowWorkSpecId = cursor.isNull(workSpecIdColumn) ? null : cursor.getString(workSpecIdColumn);
+				int generation = cursor.getInt(generationColumn);
+				int systemId = cursor.getInt(systemIdColumn);
+				value = new SystemIdInfo(rowWorkSpecId, generation, systemId);
 			}
 		}
 		finally {
-			query.close();
+			cursor.close();
 			statement.release();
 		}
 		return value;

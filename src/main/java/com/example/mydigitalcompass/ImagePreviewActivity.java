@@ -35,8 +35,8 @@ public class ImagePreviewActivity extends BaseAdActivity {
 
         // Loads the image named by the "path" extra into the zoomable view, requested at 712 by
         // 712 pixels.
-        String extra = getIntent().getStringExtra("path");
-        m_2 request = (m_2) b_2.d(this.self).j().z(extra).h(712, 712);
+        String path = getIntent().getStringExtra("path");
+        m_2 request = (m_2) b_2.d(this.self).j().z(path).h(712, 712);
         request.y(new ImageTarget(this, 1), request);
     }
 }

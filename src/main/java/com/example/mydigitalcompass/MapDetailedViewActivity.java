@@ -32,7 +32,7 @@ public class MapDetailedViewActivity extends BaseAdActivity {
         getWindow().setStatusBarColor(d_2.a(this, R.color.maincolor));
         // Both values are read from the extras before the fragment is attached.
         final Bundle extras = this.extras;
-        currentLocation = (Location) extras.getParcelable("currentLocation");
+        currentLocation = extras.getParcelable("currentLocation");
         currentAddress = extras.getString("currentAddress");
 
         a_2 transaction = new a_2(this.fragmentManager);

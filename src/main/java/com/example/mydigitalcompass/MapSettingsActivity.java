@@ -49,8 +49,8 @@ public class MapSettingsActivity extends BaseAdActivity {
         backgroundImage = findViewById(R.id.comassbg);
         // The stored index 0 to 10 picks the background, and index and drawable number do not
         // match (0 shows bg_6, 5 shows bg_1). Any other value leaves the layout's own image.
-        int compasImage=preferenceHelper.getInt(MapSettingsActivity.this,"compasBG",0);
-        switch (compasImage){
+        int backgroundIndex=preferenceHelper.getInt(MapSettingsActivity.this,"compasBG",0);
+        switch (backgroundIndex){
             case 0:
                 backgroundImage.setImageResource(R.drawable.bg_6);
                 break;
@@ -87,13 +87,13 @@ public class MapSettingsActivity extends BaseAdActivity {
                 backgroundImage.setImageResource(R.drawable.bg_11);
                 break;
         }
-        altitudeUnitView = (TextView) findViewById(R.id.tvAltitudeASUnit);
-        labelColorView = (TextView) findViewById(R.id.tvLabelASColor);
-        labelSizeView = (TextView) findViewById(R.id.tvLabelASSize);
-        timeFormatView = (TextView) findViewById(R.id.tvTimeASFormat);
-        gpsCoordFormatView = (TextView) findViewById(R.id.tvGPSCoordASFormat);
-        View resetBtn = findViewById(R.id.naviBack);
-        resetBtn.setOnClickListener(view -> { MapSettingsActivity.this.finish(); });
+        altitudeUnitView = findViewById(R.id.tvAltitudeASUnit);
+        labelColorView = findViewById(R.id.tvLabelASColor);
+        labelSizeView = findViewById(R.id.tvLabelASSize);
+        timeFormatView = findViewById(R.id.tvTimeASFormat);
+        gpsCoordFormatView = findViewById(R.id.tvGPSCoordASFormat);
+        View backButton = findViewById(R.id.naviBack);
+        backButton.setOnClickListener(view -> { MapSettingsActivity.this.finish(); });
         getResources().getIntArray(R.array.photoLabelASColors);
         String altitudeUnit = UnitPreferences.getAltitudeUnit(this);
 
@@ -126,7 +126,7 @@ public class MapSettingsActivity extends BaseAdActivity {
 
                 // The picker starts from R.color.maincolor, not from the stored label color. A
                 // zero value skips setInitialColor.
-                int savedColor = d_2.a(activity, R.color.maincolor);
+                int initialColor = d_2.a(activity, R.color.maincolor);
                 ColorPickerView colorPickerView = new ColorPickerView(activity);
                 colorPickerView.setLayoutParams(new FrameLayout.LayoutParams(
                         y91.G(colorPickerView.getContext(), ViewGroup.LayoutParams.MATCH_PARENT), y91.G(colorPickerView.getContext(), ViewGroup.LayoutParams.MATCH_PARENT)));
@@ -140,8 +140,8 @@ public class MapSettingsActivity extends BaseAdActivity {
                 colorPickerView.f();
                 colorPickerView.B = mode;
                 colorPickerView.setPreferenceName("MyColorPicker");
-                if (savedColor != 0)
-                    colorPickerView.setInitialColor(savedColor);
+                if (initialColor != 0)
+                    colorPickerView.setInitialColor(initialColor);
                 rb.d_2 builder = new rb.d_2(this);
                 builder.x();
                 ((FrameLayout)builder.d.g).removeAllViews();
@@ -184,37 +184,37 @@ public class MapSettingsActivity extends BaseAdActivity {
                 builder.o("GPS coordinate format");
 
                 String[] formats = getResources().getStringArray(R.array.gpsCoordinateASFormats);
-                int[] temp = {gpsCurrentFormat};
-                builder.n(formats, gpsCurrentFormat, new UnitsChoiceClickListener(this, temp, 3));
-                builder.m("OK", new FormatChoiceClickListener(this, temp, formats, 1));
+                int[] currentSelection = {gpsCurrentFormat};
+                builder.n(formats, gpsCurrentFormat, new UnitsChoiceClickListener(this, currentSelection, 3));
+                builder.m("OK", new FormatChoiceClickListener(this, currentSelection, formats, 1));
                 builder.l("CANCEL", new DialogClickListener(1));
                 builder.i().show();
                 return;
         }
         if (id == R.id.clTimeFormat) {
                 // The dialog opens with the stored time format preselected.
-                int cs = preferenceHelper.getInt(self, "timeFormat");
+                int currentTimeFormat = preferenceHelper.getInt(self, "timeFormat");
 
                 oq0 builder = new oq0(this);
                 builder.o("Time format");
                 String[] formats = getResources().getStringArray(R.array.timeASFormats);
-                int[] temp = {cs};
-                builder.n(formats, cs, new UnitsChoiceClickListener(this, temp, 4));
-                builder.m("OK", new FormatChoiceClickListener(this, temp, formats, 2));
+                int[] currentSelection = {currentTimeFormat};
+                builder.n(formats, currentTimeFormat, new UnitsChoiceClickListener(this, currentSelection, 4));
+                builder.m("OK", new FormatChoiceClickListener(this, currentSelection, formats, 2));
                 builder.l("CANCEL", new DismissDialogClickListener(0));
                 builder.i().show();
                 return;
         }
         if (id == R.id.clLabelASSize) {
                 // The dialog opens with the stored label size preselected.
-                int cs = preferenceHelper.getInt(self, "photoLabelSize");
+                int currentLabelSize = preferenceHelper.getInt(self, "photoLabelSize");
 
                 oq0 builder = new oq0(this);
                 builder.o("Label size");
                         String items[] = getResources().getStringArray(R.array.photoASLabelSize);
-                int temp[] = {cs};
-                builder.n(items, cs, new UnitsChoiceClickListener(this, temp, 0));
-                builder.m("OK", new FormatChoiceClickListener(this, temp, items, 0));
+                int currentSelection[] = {currentLabelSize};
+                builder.n(items, currentLabelSize, new UnitsChoiceClickListener(this, currentSelection, 0));
+                builder.m("OK", new FormatChoiceClickListener(this, currentSelection, items, 0));
                 builder.l("CANCEL", new DismissDialogClickListener(1));
                 builder.i().show();
                 return;

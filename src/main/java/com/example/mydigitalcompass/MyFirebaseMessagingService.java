@@ -81,8 +81,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (informedNotification != null) {
 
             String picture = (String) data.getOrDefault("picture", null);
-            Bundle data1 = new Bundle();
-            data1.putString("picture", picture);
+            Bundle extras = new Bundle();
+            extras.putString("picture", picture);
 
             Intent intent;
             PendingIntent pendingIntent;
@@ -90,7 +90,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Tapping the notification opens SplashScreenActivity, with the "picture" value passed
             // as an extra.
             intent = new Intent(this, SplashScreenActivity.class);
-            intent.putExtras(data1);
+            intent.putExtras(extras);
             // From API 31 a PendingIntent must declare mutability, so FLAG_IMMUTABLE is added
             // there. Request code 0 with FLAG_UPDATE_CURRENT means each new message overwrites the
             // extras of the earlier pending intent.
@@ -98,22 +98,22 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE) :
                     PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-            w_2 notificationBuilder_1 = new w_2(this, "default");
-            notificationBuilder_1.e = w_2.b(informedNotification.a);
+            w_2 notificationBuilder = new w_2(this, "default");
+            notificationBuilder.e = w_2.b(informedNotification.a);
             String contentText = informedNotification.b;
-            notificationBuilder_1.f = w_2.b(contentText);
-            notificationBuilder_1.c(true);
+            notificationBuilder.f = w_2.b(contentText);
+            notificationBuilder.c(true);
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            Notification systemNotification = notificationBuilder_1.t;
+            Notification systemNotification = notificationBuilder.t;
             systemNotification.sound = defaultSoundUri;
             systemNotification.audioStreamType = Notification.STREAM_DEFAULT;
             systemNotification.audioAttributes = new AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                     .build();
-            notificationBuilder_1.g = pendingIntent;
-            notificationBuilder_1.i = w_2.b("Hello");
-            notificationBuilder_1.d(BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher_round));
+            notificationBuilder.g = pendingIntent;
+            notificationBuilder.i = w_2.b("Hello");
+            notificationBuilder.d(BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher_round));
             systemNotification.ledARGB = Color.RED;
             systemNotification.ledOnMS = 1000;
             systemNotification.ledOffMS = 300;
@@ -122,7 +122,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             systemNotification.defaults = Notification.DEFAULT_VIBRATE;
             // The counter lives in this service instance, so it starts again from 1 whenever the
             // service is recreated.
-            notificationBuilder_1.j = ++notificationCount;
+            notificationBuilder.j = ++notificationCount;
             systemNotification.icon = R.mipmap.ic_launcher_round;
 
             try {
@@ -146,14 +146,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     bigPictStyle.d = icon;
                     bigPictStyle.b = w_2.b(contentText);
                     bigPictStyle.c = true;
-                    notificationBuilder_1.e(bigPictStyle);
+                    notificationBuilder.e(bigPictStyle);
 
                 }
 
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            NotificationManager notificationManager1 = (NotificationManager)
+            NotificationManager notificationManager = (NotificationManager)
                     getSystemService(Context.NOTIFICATION_SERVICE);
             // Notification channels exist only from API 26. Below that, the channel setup is
             // skipped.
@@ -167,14 +167,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 sr.D(notificationChannel);
                 notificationChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500});
 
-                if (notificationManager1 != null) {
-                    notificationManager1.createNotificationChannel(notificationChannel);
+                if (notificationManager != null) {
+                    notificationManager.createNotificationChannel(notificationChannel);
                 }
             }
-            if (notificationManager1 != null) {
+            if (notificationManager != null) {
                 // The notification id is always 0, so each new notification replaces the one
                 // before it.
-                notificationManager1.notify(0, notificationBuilder_1.a());
+                notificationManager.notify(0, notificationBuilder.a());
             }
 
         }

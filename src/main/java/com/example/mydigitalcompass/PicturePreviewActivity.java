@@ -40,7 +40,7 @@ public class PicturePreviewActivity extends BaseAdActivity {
     public double latitude, longitude, altitude;
     public String currentAddress, pendingText;
     public PreferenceHelper stateStore;
-    public Bitmap overlayBitmap, previewBitmap;
+    public Bitmap photoBitmap, previewBitmap;
     public float labelSizeFactor;
     public int labelColor;
     public ImageView imageView;

@@ -109,8 +109,8 @@ public class PhotoJobTest {
         assertTrue(preview.pendingText, preview.pendingText.startsWith("Altitude: 35.00 m\nLatitude: 48.858400\nLongitude: 2.294500\nDate/Time: "));
         assertTrue(preview.pendingText, preview.pendingText.endsWith("\nAddress: " + open.getStringExtra("currentAddress")));
         assertSame(preview.previewBitmap, ((BitmapDrawable) ((android.widget.ImageView) preview.findViewById(R.id.ivPreview)).getDrawable()).getBitmap());
-        assertNotEquals(preview.overlayBitmap.getPixel(10, 590), preview.previewBitmap.getPixel(10, 590));
-        assertEquals(preview.overlayBitmap.getPixel(10, 10), preview.previewBitmap.getPixel(10, 10));
+        assertNotEquals(preview.photoBitmap.getPixel(10, 590), preview.previewBitmap.getPixel(10, 590));
+        assertEquals(preview.photoBitmap.getPixel(10, 10), preview.previewBitmap.getPixel(10, 10));
 
         File older = new File(pictures, "IMG_1.jpg");
         assertTrue(older.createNewFile() && older.setLastModified(1000));
@@ -151,7 +151,7 @@ public class PhotoJobTest {
             for (int x = 0; x < 800; x++) {
                 magenta += labelled.getPixel(x, y) == Color.MAGENTA ? 1 : 0;
             }
-            band += labelled.getPixel(799, y) != preview.overlayBitmap.getPixel(799, y) ? 1 : 0;
+            band += labelled.getPixel(799, y) != preview.photoBitmap.getPixel(799, y) ? 1 : 0;
         }
         assertTrue("label in the stored colour", magenta > 100);
         // Large labels: text 2 x 20 px on an 800 px photo, five lines and margins.
