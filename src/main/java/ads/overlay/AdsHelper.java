@@ -126,7 +126,7 @@ public final class AdsHelper implements modules.VersionSource, modules.ModulePol
         Object generator = app.AppContainer.getInstance().get(SessionIdGenerator.class);
         // Fails here with a descriptive message rather than a later ClassCastException or null
         // dereference.
-        checks.NullChecks.checkNotNullValue(generator, "Firebase.app[SessionGenerator::class.java]");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(generator, "Firebase.app[SessionGenerator::class.java]");
         return (SessionIdGenerator) generator;
     }
 

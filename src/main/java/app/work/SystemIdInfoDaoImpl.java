@@ -5,7 +5,7 @@ import android.database.Cursor;
 import database.Database;
 import database.SqlQuery;
 
-import lang.Params;
+import kotlin.jvm.internal.Intrinsics;
 
 import statements.SharedStatement;
 
@@ -40,7 +40,7 @@ public final class SystemIdInfoDaoImpl implements SystemIdInfoDao {
 
 	
     public final SystemIdInfo getSystemIdInfo(WorkGenerationalId id) {
-		Params.checkParameter(id, "id");
+		Intrinsics.checkNotNullParameter(id, "id");
 		
         String sql = "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?";
 		

@@ -1,6 +1,6 @@
 package app.work;
 
-import lang.Params;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.WorkData;
 
@@ -13,8 +13,8 @@ public final class WorkProgress {
 	 * Both arguments are checked before any field is set.
 	 */
 	public WorkProgress(String workSpecId, WorkData progress) {
-		Params.checkParameter(workSpecId, "workSpecId");
-        Params.checkParameter(progress, "progress");
+		Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(progress, "progress");
 		
 		this.workSpecId = workSpecId;
 		this.progress = progress;
