@@ -5,7 +5,6 @@ import android.os.Binder;
 import android.os.IBinder;
 
 public class CancelTokenStub extends Binder implements CancelToken {
-    public static final int code = 2;
     public boolean canceled;
 
     public CancelTokenStub() {

@@ -1,11 +1,9 @@
-// Stand-in for androidx's ContextCompat permission check (named PermissionHelper in this build), with its lock object.
+// Stand-in for androidx's ContextCompat permission check (named PermissionHelper in this build).
 package compat;
 
 import android.content.Context;
 
 public final class PermissionHelper {
-    public static final Object LOCK = new Object();
-
     // 0 when granted, -1 when denied.
     public static int checkPermission(Context context, String permission) {
         return context.checkSelfPermission(permission);

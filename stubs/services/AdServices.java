@@ -1,11 +1,7 @@
-// Stand-in for AdMob's service holder (shortened package in this build): the launcher, intent launcher and resource provider.
+// Stand-in for AdMob's service holder (shortened package in this build): the resource provider.
 package services;
 
 import android.content.res.Resources;
-
-import com.google.android.gms.internal.ads.wo1;
-
-import util.IntentLauncher;
 
 public final class AdServices {
     // a() hands back the resources it holds; none until set, as without the client jar.
@@ -18,7 +14,5 @@ public final class AdServices {
     }
 
     public static final AdServices instance = new AdServices();
-    public final wo1 launcher = new wo1();
-    public final IntentLauncher intentLauncher = new IntentLauncher();
     public final ResourceProvider resourceProvider = new ResourceProvider();
 }
